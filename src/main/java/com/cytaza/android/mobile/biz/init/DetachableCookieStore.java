@@ -1,0 +1,111 @@
+package com.cytaza.android.mobile.biz.init;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import org.apache.http.client.CookieStore;
+import org.apache.http.cookie.Cookie;
+
+/**
+ * Forwards to the wrapped store until detach(). After that, cookies live only in a private list
+ * and the wrapped store is left untouched.
+ */
+public class DetachableCookieStore implements CookieStore {
+    private final CookieStore cookieStore;
+    private final Object monitor = new Object();
+
+    // NOTE! This boolean is only accessed while synchronized on monitor. Do not add access without synchronizing
+    private boolean detached;
+
+    // NOTE! This list is only accessed while synchronized on monitor. Do not add access without synchronizing
+    private List<Cookie> detachedCookies;
+
+    public DetachableCookieStore(CookieStore cookieStore) {
+        this.cookieStore = cookieStore;
+    }
+
+    @Override
+    public void addCookie(Cookie cookie) {
+        // The flag is read under the lock, but the wrapped store is called outside it, so the
+        // monitor is never held during calls into that store.
+        boolean detached;
+        synchronized (monitor) {
+            detached = this.detached;
+            if (this.detached) {
+                detachedCookies.add(cookie);
+            }
+        }
+        if (!detached) {
+            cookieStore.addCookie(cookie);
+        }
+    }
+
+    @Override
+    public List<Cookie> getCookies() {
+        boolean detached;
+        List<Cookie> result = null;
+        synchronized (monitor) {
+            detached = this.detached;
+            if (this.detached) {
+                // A copy is returned so callers can iterate it outside the lock while other
+                // threads change the list.
+                result = new ArrayList<Cookie>(detachedCookies);
+            }
+        }
+        if (!detached) {
+            result = cookieStore.getCookies();
+        }
+        return result;
+    }
+
+    @Override
+    public boolean clearExpired(Date date) {
+        boolean detached;
+        boolean result = false;
+        synchronized (monitor) {
+            detached = this.detached;
+            if (this.detached) {
+                for (Iterator<Cookie> iterator = detachedCookies.iterator(); iterator.hasNext(); ) {
+                    Cookie cookie = iterator.next();
+                    if (cookie.isExpired(date)) {
+                        iterator.remove();
+                        result = true;
+                    }
+                }
+            }
+        }
+        if (!detached) {
+            result = cookieStore.clearExpired(date);
+        }
+        return result;
+    }
+
+    @Override
+    public void clear() {
+        boolean detached;
+        synchronized (monitor) {
+            detached = this.detached;
+            if (this.detached) {
+                detachedCookies.clear();
+            }
+        }
+        if (!detached) {
+            cookieStore.clear();
+        }
+    }
+
+    /**
+     * The wrapped store's cookies are snapshotted before the flag flips, then it is cleared
+     * outside the lock. Nothing ever resets detached, so detaching is one-way.
+     */
+    public void detach() {
+        List<Cookie> detachedCookies = cookieStore.getCookies();
+        synchronized (monitor) {
+            detached = true;
+            this.detachedCookies = detachedCookies;
+        }
+        cookieStore.clear();
+    }
+}

@@ -1,0 +1,8 @@
+package com.cytaza.android.mobile.components.cursorlist;
+
+/**
+ * Starts a full refresh of the list's data.
+ */
+public interface CursorListRefreshFacilitator {
+    void requestFullRefresh(boolean reloadData);
+}

@@ -1,0 +1,7 @@
+package com.cytaza.android.mobile.models.events;
+
+/**
+ * Marker event with no fields.
+ */
+public class ImageViewImageSaved {
+}

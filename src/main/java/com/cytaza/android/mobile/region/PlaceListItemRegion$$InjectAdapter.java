@@ -1,0 +1,42 @@
+package com.cytaza.android.mobile.region;
+
+import com.cytaza.android.mobile.content.region.AvatarRegion;
+
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Provider that builds a PlaceListItemRegion, taking its AvatarRegion from the linked binding.
+ */
+public final class PlaceListItemRegion$$InjectAdapter extends Binding<PlaceListItemRegion> implements Provider<PlaceListItemRegion> {
+  private Binding<AvatarRegion> avatarRegion;
+
+  public PlaceListItemRegion$$InjectAdapter() {
+    // The false flag marks this binding as not a singleton, so each get() builds a new region.
+    super("com.cytaza.android.mobile.region.PlaceListItemRegion", "members/com.cytaza.android.mobile.region.PlaceListItemRegion", false, PlaceListItemRegion.class);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void attach(Linker linker) {
+    // attach must run before get(), because avatarRegion stays null until it does.
+    avatarRegion = (Binding<AvatarRegion>) linker.requestBinding("com.cytaza.android.mobile.content.region.AvatarRegion", PlaceListItemRegion.class, getClass().getClassLoader());
+  }
+
+  @Override
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    getBindings.add(avatarRegion);
+  }
+
+  @Override
+  public PlaceListItemRegion get() {
+    // Each call asks the AvatarRegion binding for its instance.
+    PlaceListItemRegion result = new PlaceListItemRegion(avatarRegion.get());
+    return result;
+  }
+
+}

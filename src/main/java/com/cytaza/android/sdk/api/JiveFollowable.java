@@ -1,0 +1,5 @@
+package com.cytaza.android.sdk.api;
+
+public interface JiveFollowable {
+    public boolean isFollowable();
+}

@@ -1,0 +1,8 @@
+package com.cytaza.android.sdk.api;
+
+/**
+ * An Addressable Photo
+ */
+public interface JivePhoto extends JiveGenericObject<String>{
+
+}
