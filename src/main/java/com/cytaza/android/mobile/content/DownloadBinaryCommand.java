@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import com.cytaza.android.mobile.AttachmentDownloadManager;
@@ -183,7 +184,7 @@ public class DownloadBinaryCommand {
                 private void removeReceiver() {
                     context.unregisterReceiver(receiver);
                 }
-            });
+            }, MoreExecutors.directExecutor());
         }
 
         private void scheduleUpdateRunnable(final DownloadBinaryCommandListener listener, final SettableFuture<Void> future, final long downloadId) {
@@ -244,7 +245,7 @@ public class DownloadBinaryCommand {
                 private void cancelUpdates() {
                     done.set(true);
                 }
-            });
+            }, MoreExecutors.directExecutor());
         }
     }
 }

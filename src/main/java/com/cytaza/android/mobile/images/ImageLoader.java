@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.JiveApplication;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLogger;
@@ -216,7 +217,7 @@ public class ImageLoader {
         // Removal runs on both success and failure, so finished loads do not pile up in the set.
         bitmapsInProcess.remove(bitmapFuture);
       }
-    });
+    }, MoreExecutors.directExecutor());
     bitmapsInProcess.add(bitmapFuture);
 
     return bitmapFuture;

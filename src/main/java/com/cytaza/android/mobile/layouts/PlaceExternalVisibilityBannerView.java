@@ -10,6 +10,7 @@ import butterknife.InjectView;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.cytaza.android.mobile.models.JivePlaceFuture;
 import com.cytaza.android.sdk.api.JivePlace;
 import com.cytaza.jivex.android.mobile.R;
@@ -36,7 +37,7 @@ public class PlaceExternalVisibilityBannerView extends LinearLayout {
 
         // Registered after injection because a future that is already done runs the callback at
         // once, and the callback touches textView.
-        Futures.addCallback(placeFuture, getCallback());
+        Futures.addCallback(placeFuture, getCallback(), MoreExecutors.directExecutor());
     }
 
     private FutureCallback<JivePlace> getCallback() {

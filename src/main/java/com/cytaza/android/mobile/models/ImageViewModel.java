@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.LocalBus;
 import com.cytaza.android.mobile.images.ImageLoader;
@@ -96,7 +97,7 @@ public class ImageViewModel {
       private void error() {
         bus.post(new ImageViewError(new JiveSDKException(resources.getString(R.string.image_failure))));
       }
-    });
+    }, MoreExecutors.directExecutor());
   }
 
   public void startMovieLoad(final ImageView imageView, final String fileExtension) {
@@ -141,7 +142,7 @@ public class ImageViewModel {
         // image_failure text.
         bus.post(new ImageViewError(new JiveSDKException(t)));
       }
-    });
+    }, MoreExecutors.directExecutor());
   }
 
   File getSaveImageFile() {

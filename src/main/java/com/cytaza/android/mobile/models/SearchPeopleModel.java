@@ -12,6 +12,7 @@ import com.google.common.collect.Collections2;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.LocalBus;
 import com.cytaza.android.mobile.layouts.events.FilterSyncTaskStatus;
@@ -100,7 +101,7 @@ public class SearchPeopleModel extends Filter {
                   LOG.e(throwable, "Failed to load image");
                   callback.onPhotoBytesAsyncLoadFailed();
                }
-            });
+            }, MoreExecutors.directExecutor());
 
          } catch (Exception exception) {
             LOG.e(exception, "Failed to load image");

@@ -42,6 +42,10 @@ public class GcmPrefs extends JivePrefsBase {
     return getSharedPreferences().getLong("lastRetrievedUnreadInboxItemTime", 0L);
   }
 
+  public void setLastRetrievedUnreadInboxItemTime(final long lastRetrievedUnreadInboxItemTime) {
+    getSharedPreferences().edit().putLong("lastRetrievedUnreadInboxItemTime", lastRetrievedUnreadInboxItemTime).commit();
+  }
+
   public long getInboxItemCutOffTime() {
     return getSharedPreferences().getLong("inboxItemCutOffTime", 0L);
   }

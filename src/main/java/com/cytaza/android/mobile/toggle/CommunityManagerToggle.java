@@ -2,6 +2,7 @@ package com.cytaza.android.mobile.toggle;
 
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.biz.functions.PersonRolesEntityToIsCommunityManagerFunction;
 import com.cytaza.android.mobile.biz.resolver.AuthenticatedUserRolesResolver;
@@ -35,6 +36,6 @@ public class CommunityManagerToggle implements Toggle {
     private ListenableFuture<Boolean> getDeferred() {
         // Each call builds a new future by mapping the resolved roles through the function to a
         // Boolean.
-        return Futures.transform(resolver.resolve(), isCommunityManagerFunction);
+        return Futures.transform(resolver.resolve(), isCommunityManagerFunction, MoreExecutors.directExecutor());
     }
 }

@@ -2,6 +2,7 @@ package com.cytaza.android.mobile.toggle;
 
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.biz.functions.JiveCoreProductTypeValueToIsJiveX;
 import com.cytaza.android.mobile.biz.resolver.ProductTypeResolver;
@@ -34,6 +35,6 @@ public class JiveXToggle implements Toggle {
     private ListenableFuture<Boolean> getDeferred() {
         // Each call resolves the product type again and maps it through the function to a Boolean
         // future.
-        return Futures.transform(productTypeResolver.resolve(), isJiveXAsyncFunction);
+        return Futures.transform(productTypeResolver.resolve(), isJiveXAsyncFunction, MoreExecutors.directExecutor());
     }
 }

@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.toggle;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.biz.functions.PersonRolesEntityToIsModeratorFunction;
 import com.cytaza.android.mobile.biz.resolver.AuthenticatedUserRolesResolver;
@@ -40,7 +41,7 @@ public class ModeratorToggle implements Toggle {
         final ListenableFuture<PersonRolesEntity> future = resolver.resolve();
         // The function runs only if role resolution succeeds; a failure propagates to the returned
         // future.
-        final ListenableFuture<Boolean> deferred = Futures.transform(future, isModeratorFunction);
+        final ListenableFuture<Boolean> deferred = Futures.transform(future, isModeratorFunction, MoreExecutors.directExecutor());
         return deferred;
     }
 

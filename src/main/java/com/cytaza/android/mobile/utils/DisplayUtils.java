@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cytaza.android.mobile.JiveApplication;
-import com.cytaza.android.mobile.inbox.CustomTypefaceSpan;
+import com.cytaza.android.mobile.utils.html.JiveEmoticonSpan;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLogger;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLoggerFactory;
 import com.cytaza.android.mobile.utils.html.HtmlUtils;
@@ -124,8 +124,8 @@ public class DisplayUtils
         {
             txtView.setVisibility(View.VISIBLE);
             SpannableString str = new SpannableString(text);
-            str.setSpan(new CustomTypefaceSpan(robotoMedium), 0, boldEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str.setSpan(new CustomTypefaceSpan(robotoRegular), boldEndIndex, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            str.setSpan(new JiveEmoticonSpan(robotoMedium), 0, boldEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            str.setSpan(new JiveEmoticonSpan(robotoRegular), boldEndIndex, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             txtView.setText(str);
         }
     }

@@ -35,8 +35,8 @@ public class JiveNewDirectMessage extends JiveNewContent {
             }
         }
 
-        entity.participants = new String[participants.size()];
-        participants.toArray(entity.participants);
+        entity.participantURIs = new String[participants.size()];
+        participants.toArray(entity.participantURIs);
     }
 
 }

@@ -24,7 +24,7 @@ import com.cytaza.android.mobile.components.simpletab.SimpleTabChangedListener;
 import com.cytaza.android.mobile.components.simpletab.SimpleTabPagerAdapter;
 import com.cytaza.android.mobile.layouts.SimpleTabViewLayout;
 import com.cytaza.android.mobile.models.RequestOptionsSearchViewAdapter;
-import com.cytaza.android.mobile.utils.StringUtils;
+import com.cytaza.android.mobile.lib.utils.StringUtils;
 import com.cytaza.jivex.android.mobile.R;
 
 import dagger.Lazy;

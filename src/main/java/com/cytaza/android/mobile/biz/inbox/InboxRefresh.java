@@ -5,6 +5,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.biz.receiver.ActivityListEntityReceiverForInbox;
 import com.cytaza.android.mobile.biz.receiver.BatchedReceiver;
@@ -177,7 +178,7 @@ class InboxRefresh extends AbstractFuture<Void> {
         receiver.complete();
         setFailure(t);
       }
-    });
+    }, MoreExecutors.directExecutor());
   }
 
   /**

@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.biz.init;
 import com.google.common.base.Throwables;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.dao.AuthDao;
 import com.cytaza.android.mobile.dao.CommunityDao;
@@ -223,7 +224,7 @@ public class Init {
               public void onFailure(Throwable t) {
                 // Registration failures are ignored
               }
-            });
+            }, MoreExecutors.directExecutor());
 
             // Kept only so cancel() can stop it; push registration never blocks connect or auth.
             Init.this.registerForPushListenableFuture = registerForPushListenableFuture;

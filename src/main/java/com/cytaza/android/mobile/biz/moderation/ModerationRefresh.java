@@ -4,6 +4,7 @@ import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.biz.receiver.BatchedReceiver;
 import com.cytaza.android.mobile.biz.receiver.BatchedReceiverMonolithic;
@@ -77,7 +78,7 @@ class ModerationRefresh extends AbstractFuture<Void> {
                 receiver.complete();
                 ModerationRefresh.this.setFailure(throwable);
             }
-        });
+        }, MoreExecutors.directExecutor());
     }
 
     private BatchedReceiver<ListEntity<ModerationEntity>> createReceiver() {

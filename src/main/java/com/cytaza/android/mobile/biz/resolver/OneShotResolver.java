@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.biz.resolver;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLogger;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLoggerFactory;
@@ -59,7 +60,7 @@ import javax.inject.Provider;
                             // allow a later call to resolve again
                             OneShotResolver.this.futureRef.compareAndSet(finalFuture, null);
                         }
-                    });
+                    }, MoreExecutors.directExecutor());
                 } else {
                     // another caller won; discard this future
                     future.cancel(true);

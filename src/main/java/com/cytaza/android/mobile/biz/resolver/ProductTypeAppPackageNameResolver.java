@@ -2,6 +2,7 @@ package com.cytaza.android.mobile.biz.resolver;
 
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.functions.JiveCoreProductTypeValueToAppPackageName;
 
@@ -26,6 +27,6 @@ public class ProductTypeAppPackageNameResolver {
 
     public ListenableFuture<String> resolve() {
         // If the product type future fails, this one fails too and the function is not called.
-        return Futures.transform(this.productTypeResolver.resolve(), this.productTypeValueToAppPackageName);
+        return Futures.transform(this.productTypeResolver.resolve(), this.productTypeValueToAppPackageName, MoreExecutors.directExecutor());
     }
 }

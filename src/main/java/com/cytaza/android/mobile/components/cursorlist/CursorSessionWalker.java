@@ -5,6 +5,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -27,7 +28,7 @@ public class CursorSessionWalker
         // Loading is set before the callback is registered, because the callback may run at once
         // if the future is already done.
         this.loading(true);
-        Futures.addCallback(nextSession, this);
+        Futures.addCallback(nextSession, this, MoreExecutors.directExecutor());
     }
 
     @Override
@@ -45,7 +46,7 @@ public class CursorSessionWalker
         if (hasNextInSequence(result))
         {
             ListenableFuture<CursorSession> futureSession = requestNextInSequence(result);
-            Futures.addCallback(futureSession, this);
+            Futures.addCallback(futureSession, this, MoreExecutors.directExecutor());
             return;
         }
 

@@ -23,7 +23,7 @@ import com.cytaza.android.mobile.lib.utils.logging.JiveLogger;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLoggerFactory;
 import com.cytaza.android.mobile.robobinding.BaseViewBinding;
 import com.cytaza.android.mobile.utils.IntentUtils;
-import com.cytaza.android.mobile.utils.StringUtils;
+import com.cytaza.android.mobile.lib.utils.StringUtils;
 import com.cytaza.android.mobile.views.RegionView;
 import com.cytaza.android.sdk.api.types.ItemType;
 import com.cytaza.jivex.android.mobile.R;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.cytaza.android.mobile.db.tables.PollOption;
 import com.cytaza.android.mobile.sdk.entity.PollVoteEntity;
 import com.cytaza.android.mobile.sdk.entity.PollVoteListEntity;
@@ -66,7 +67,7 @@ public class ContentRenderPollOptionRegion implements Region, HasPresentationMod
       @Override
       public void onFailure(Throwable t) {
       }
-    });
+    }, MoreExecutors.directExecutor());
 
     // Refreshing here shows option text and the check icon before vote results arrive, because the
     // callback above may complete much later.

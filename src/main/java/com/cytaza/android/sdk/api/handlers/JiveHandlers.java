@@ -5,6 +5,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.CurrentContext;
 import com.cytaza.android.mobile.sdk.async.JiveCoreAsync;
@@ -58,7 +59,7 @@ public class JiveHandlers {
 
         final JiveCoreAsync jiveCoreAsync = getJiveCoreAsync();
         final ListenableFuture<I> future = jiveCoreAsync.execute(jiveCoreCallable);
-        return Futures.transform(future, interstitialTransform);
+        return Futures.transformAsync(future, interstitialTransform, MoreExecutors.directExecutor());
 
     }
 
@@ -190,7 +191,7 @@ public class JiveHandlers {
 
         final ListenableFuture<I> interstitialFuture = jiveCoreAsync.execute(jiveCoreCallable);
 
-        final ListenableFuture<O> future = Futures.transform(interstitialFuture, transform);
+        final ListenableFuture<O> future = Futures.transformAsync(interstitialFuture, transform, MoreExecutors.directExecutor());
 
         attachHandlers(jiveCoreCallable, future, successHandlerOptional, failureHandlerOptional, handlerExecutor);
         return future;

@@ -133,7 +133,7 @@ public class ModerationCursorListModule {
         @Named(MODULE) final Lazy<CursorListAdapter<ModerationRecord, CursorListItemSwipeLayout<ModerationRecord, ModerationListItemLayout>>> lazyAdapter) {
         // R.id.swipe is the view id this swipe adapter is given for the swipe view within each
         // row.
-        return new SwipeAdapterInterfaceToCursorListAdapter<ModerationRecord>(lazyAdapter,
+        return new SwipeAdapterInterfaceToCursorListAdapter<>(lazyAdapter,
             R.id.swipe);
     }
 

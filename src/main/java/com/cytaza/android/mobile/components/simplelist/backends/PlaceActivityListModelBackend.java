@@ -4,6 +4,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.FailureForwardingFutureCallback;
 import com.cytaza.android.mobile.components.simplelist.SimpleListModelBackend;
@@ -46,10 +47,10 @@ public class PlaceActivityListModelBackend implements SimpleListModelBackend<Act
         // PlaceResolver runs only if the place loads, so it cannot report a failed place lookup.
         // This separate callback is the only route by which such a failure reaches the caller's
         // callback.
-        Futures.addCallback(placeFuture, new FailureForwardingFutureCallback(callback));
+        Futures.addCallback(placeFuture, new FailureForwardingFutureCallback(callback), MoreExecutors.directExecutor());
         // The returned future completes with whatever future PlaceResolver returns: either the
         // empty list or the pending activity fetch.
-        return Futures.transform(placeFuture, placeResolver);
+        return Futures.transformAsync(placeFuture, placeResolver, MoreExecutors.directExecutor());
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.FailureForwardingFutureCallback;
 import com.cytaza.android.mobile.components.simplelist.SimpleListModelBackend;
@@ -47,12 +48,12 @@ public class PlaceFollowerListModelBackend implements SimpleListModelBackend<Per
         PlaceResolver placeResolver = new PlaceResolver(callback);
 
         // Add a callback that propagates failure to the given callback
-        Futures.addCallback(placeFuture, new FailureForwardingFutureCallback(callback));
+        Futures.addCallback(placeFuture, new FailureForwardingFutureCallback(callback), MoreExecutors.directExecutor());
 
         // If placeFuture fails, apply never runs and the returned future fails with the same
         // cause. The failure-forwarding callback above is the only path by which that failure
         // reaches callback.
-        return Futures.transform(placeFuture, placeResolver);
+        return Futures.transformAsync(placeFuture, placeResolver, MoreExecutors.directExecutor());
     }
 
     @Override

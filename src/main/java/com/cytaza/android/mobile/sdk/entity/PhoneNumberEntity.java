@@ -1,0 +1,7 @@
+package com.cytaza.android.mobile.sdk.entity;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PhoneNumberEntity extends GenericTypedEntity<String> {
+}
