@@ -423,7 +423,7 @@ public class JiveApplication extends Application {
 
         if(!disablePrefsMigration){
             // Migration reads the injected prefs, so it cannot move above objectGraph.inject.
-            PrefsMigrator prefsMigrator = new PrefsMigrator(singletons.communityInfoPrefs,singletons.oAuth2Prefs,singletons.statePrefs,singletons.gcmPrefs,getDeviceId());
+            PrefsMigrator prefsMigrator = new PrefsMigrator(singletons.communityInfoPrefs,singletons.oAuth2Prefs,singletons.statePrefs,singletons.gcmPrefs,getAndroidDeviceId());
             prefsMigrator.importDataAfterOnCreate();
         }
 
@@ -534,7 +534,7 @@ public class JiveApplication extends Application {
                 singletons.metadataPropertyDao,
                 singletons.initJiveCoreUnauthenticatedFactory,
                 singletons.initJiveCoreFactory,
-                new PushRegistrationHelper(803, getDeviceId(),
+                new PushRegistrationHelper(803, getAndroidDeviceId(),
                         projectId, singletons.gcmDao,
                         singletons.bizGoogleCloudMessagingCallableFactory, jiveCoreAsync, MainHandlerExecutor.SINGLETON,
                         singletons.jiveXToggle),
@@ -543,7 +543,7 @@ public class JiveApplication extends Application {
         init.initialize();
     }
 
-    private String getDeviceId(){
+    private String getAndroidDeviceId(){
         String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         return deviceId;
     }
@@ -912,7 +912,7 @@ public class JiveApplication extends Application {
         int appVersion = 803;
         // Matches the value passed to PushRegistrationHelper. If no registration comes back, app
         // version 0 and a null id are stored.
-        Optional<GcmRegistration> registrationOptional = singletons.gcmDao.fetchOrClearRegistration(appVersion, getDeviceId());
+        Optional<GcmRegistration> registrationOptional = singletons.gcmDao.fetchOrClearRegistration(appVersion, getAndroidDeviceId());
         if (registrationOptional.isPresent()) {
             GcmRegistration gcmRegistration = registrationOptional.get();
             singletons.gcmPrefs.setAppVersion(gcmRegistration.appVersion);

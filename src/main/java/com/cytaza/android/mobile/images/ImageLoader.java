@@ -341,7 +341,7 @@ public class ImageLoader {
     if (exception != null) {
       httpThrowableProcessor.process(context, requestLogMessage, exception, responseHandler);
     } else if (image == null) {   // Otherwise, no image came back
-      final RuntimeException runtimeException = new JiveSDKException(noResponse);
+      final Exception runtimeException = new JiveSDKException(noResponse);
       LOG.e("No image returned from %s", requestLogMessage);
       responseHandler.onFailure(runtimeException);
     } else {

@@ -102,7 +102,7 @@ public class LandingActivity extends JiveActivityBase {
         }
 
         if(landingViewModel.getAlreadyAuthenticated()) {
-            Intent intent = intentUtils.getMainActivityIntent(this, Optional.<String>absent());
+            Intent intent = intentUtils.getMainActivityIntent(this, Optional.absent());
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); // user shouldn't return to the landing page
             startActivity(intent);
             finish();

@@ -379,7 +379,7 @@ public class LandingPresenter {
             public void authSucceeded(final PersonEntity mePersonEntity) {
                 AUTH_LOG.i("Auth succeeded");
                 jiveApplication.syncPrefs(mePersonEntity);
-                Intent intent = intentUtils.getMainActivityIntent(context, Optional.<String>absent());
+                Intent intent = intentUtils.getMainActivityIntent(context, Optional.absent());
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
                 init.setInitConnectListener(null);

@@ -34,7 +34,7 @@ public final class CommandHelper {
         final ListenableFuture<ListenableFuture<R>> futureFuture = runnable.asListenableFuture();
         // The unwrap step runs on the command executor, and its get() waits on that thread for the
         // command's own future.
-        final ListenableFuture<R> future = Futures.transform(futureFuture, new FutureResolverAsyncFunction<R>(), executorService);
+        final ListenableFuture<R> future = Futures.transformAsync(futureFuture, new FutureResolverAsyncFunction<R>(), executorService);
         // This Future serves only cancel() and isCancelled(); results come through futureFuture.
         final Future<?> cancelFuture = executorService.submit(runnable);
         return new CommandFuture<R>(future, cancelFuture, jiveHandlers);

@@ -65,7 +65,7 @@ public class Init {
   private ListenableFuture<InitResult<InitConnectListener>> connectListenableFuture;
   private ListenableFuture<InitResult<InitAuthListener>> authListenableFuture;
   private ListenableFuture<InitResult<InitVerifyAuthListener>> verifyAuthListenableFuture;
-  private ListenableFuture<InitResult<Object>> refreshAuthListenableFuture;
+  private ListenableFuture<InitResult<InitListener>> refreshAuthListenableFuture;
   private ListenableFuture<Void> registerForPushListenableFuture;
   private JiveCore jiveCore;
   private JiveCoreUnauthenticated jiveCoreUnauthenticated;
@@ -496,7 +496,7 @@ public class Init {
     final ListenableFuture<InitResult<InitConnectListener>> connectListenableFuture;
     final ListenableFuture<InitResult<InitAuthListener>> authListenableFuture;
     final ListenableFuture<InitResult<InitVerifyAuthListener>> verifyAuthListenableFuture;
-    final ListenableFuture<InitResult<Object>> refreshAuthListenableFuture;
+    final ListenableFuture<InitResult<InitListener>> refreshAuthListenableFuture;
     final ListenableFuture<Void> registerForPushListenableFuture;
 
     // Fields are nulled under the lock and the futures cancelled outside it. Each cancel triggers
@@ -574,7 +574,7 @@ public class Init {
     final ListenableFuture<InitResult<InitConnectListener>> connectListenableFuture;
     final ListenableFuture<InitResult<InitAuthListener>> authListenableFuture;
     final ListenableFuture<InitResult<InitVerifyAuthListener>> verifyAuthListenableFuture;
-    final ListenableFuture<InitResult<Object>> refreshAuthListenableFuture;
+    final ListenableFuture<InitResult<InitListener>> refreshAuthListenableFuture;
 
     synchronized (monitor) {
       connectListenableFuture = Init.this.connectListenableFuture;

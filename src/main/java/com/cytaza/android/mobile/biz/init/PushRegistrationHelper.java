@@ -4,6 +4,7 @@ import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.dao.GcmDao;
 import com.cytaza.android.mobile.db.tables.GcmRegistration;
@@ -141,7 +142,7 @@ public class PushRegistrationHelper {
                     registerListenableFutureAtomicReference.set(null);
                     return registrationId;
                 }
-            });
+            }, MoreExecutors.directExecutor());
         }
 
         return listenableFuture;

@@ -13,6 +13,7 @@ import com.cytaza.android.mobile.components.cursorlist.BatchedReceiverCursorData
 import com.cytaza.android.mobile.components.cursorlist.CursorModelBackend;
 import com.cytaza.android.mobile.components.cursorlist.CursorSession;
 import com.cytaza.android.mobile.components.cursorlist.CursorSessionWalker;
+import com.cytaza.android.mobile.components.cursorlist.LoadingStateListener;
 import com.cytaza.android.mobile.dao.ModerationDao;
 import com.cytaza.android.mobile.sdk.entity.ListEntity;
 import com.cytaza.android.mobile.sdk.entity.ModerationEntity;
@@ -91,7 +92,7 @@ class ModerationRefresh extends AbstractFuture<Void> {
         final CursorSession session = backend.createSession(receiverAdapter);
         // Sends the initial request straight away.
         final ListenableFuture<CursorSession> future = session.requestNext();
-        return new CursorSessionWalker(Optional.<ListenableFuture<CursorSession>>absent(), future, requestNewer);
+        return new CursorSessionWalker(Optional.<LoadingStateListener>absent(), future, requestNewer);
     }
 
     private void setComplete() {

@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.biz.resolver;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.sdk.async.JiveCoreAsync;
 import com.cytaza.android.mobile.sdk.core.JiveCore;
@@ -38,7 +39,7 @@ class AuthenticatedUserRolesListenableFutureProvider
         // Goes through the shared user resolution, so a user already fetched or in flight is
         // reused. If that fetch fails, the returned future fails and apply never runs.
         ListenableFuture<PersonEntity> meFuture = authenticatedUserResolver.resolve();
-        return Futures.transform(meFuture, new AsyncFunction<PersonEntity, PersonRolesEntity>() {
+        return Futures.transformAsync(meFuture, new AsyncFunction<PersonEntity, PersonRolesEntity>() {
             @Override
             public ListenableFuture<PersonRolesEntity> apply(PersonEntity input) throws Exception {
                 // Looked up inside apply, so the core objects are only obtained after the user has
@@ -54,6 +55,6 @@ class AuthenticatedUserRolesListenableFutureProvider
                         jiveCore.fetchPersonRoles(roles.ref);
                 return jiveCoreAsync.execute(callable);
             }
-        });
+        }, MoreExecutors.directExecutor());
     }
 }

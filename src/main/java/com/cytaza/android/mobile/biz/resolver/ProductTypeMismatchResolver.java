@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.biz.resolver;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.biz.functions.JiveCoreProductTypeValueToIsJiveX;
 import com.cytaza.android.mobile.sdk.entity.value.JiveCoreProductTypeValue;
@@ -32,7 +33,7 @@ public class ProductTypeMismatchResolver {
     public ListenableFuture<Boolean> resolve() {
         // A failed product type resolution fails the returned future, and apply runs only on
         // success.
-        return Futures.transform(productTypeResolver.resolve(), new AsyncFunction<JiveCoreProductTypeValue, Boolean>() {
+        return Futures.transformAsync(productTypeResolver.resolve(), new AsyncFunction<JiveCoreProductTypeValue, Boolean>() {
 
             @Override
             public ListenableFuture<Boolean> apply(JiveCoreProductTypeValue productTypeValue) throws Exception {
@@ -43,6 +44,6 @@ public class ProductTypeMismatchResolver {
                 // this app binary's product identifier is "jivex"
                 return Futures.immediateFuture("jivex".equals("jivex") && !isJiveXInstance);
             }
-        });
+        }, MoreExecutors.directExecutor());
     }
 }

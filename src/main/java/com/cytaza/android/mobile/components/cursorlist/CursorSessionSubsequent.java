@@ -4,6 +4,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.sdk.core.JiveCoreCallable;
 import com.cytaza.android.mobile.sdk.entity.ListEntity;
@@ -68,7 +69,7 @@ public class CursorSessionSubsequent<L extends ListEntity<?>> implements CursorS
                 // Next is already in flight, so previous is chained onto the session it yields
                 // rather than sent from this one. This chained future is not stored, so every such
                 // call chains again.
-                return Futures.transform(nextFuture,
+                return Futures.transformAsync(nextFuture,
                         new AsyncFunction<CursorSession, CursorSession>()
                         {
                             @Override
@@ -77,7 +78,7 @@ public class CursorSessionSubsequent<L extends ListEntity<?>> implements CursorS
                             {
                                 return input.requestPrevious();
                             }
-                        });
+                        }, MoreExecutors.directExecutor());
             }
 
             JiveCoreCallable<L> jiveCoreRequest =
@@ -138,7 +139,7 @@ public class CursorSessionSubsequent<L extends ListEntity<?>> implements CursorS
             {
                 // Mirror of requestPrevious: chains onto the pending previous session so both
                 // directions are walked in order. The chained future is not stored.
-                return Futures.transform(previousFuture,
+                return Futures.transformAsync(previousFuture,
                         new AsyncFunction<CursorSession, CursorSession>()
                         {
                             @Override
@@ -147,7 +148,7 @@ public class CursorSessionSubsequent<L extends ListEntity<?>> implements CursorS
                             {
                                 return input.requestNext();
                             }
-                        });
+                        }, MoreExecutors.directExecutor());
             }
 
             JiveCoreCallable<L> jiveCoreRequest =

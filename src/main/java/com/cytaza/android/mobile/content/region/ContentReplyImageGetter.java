@@ -101,7 +101,7 @@ public class ContentReplyImageGetter implements Html.ImageGetter {
       LOG.v("Requesting: %s", manipulated);
 
       // kick off an async request for the image
-      bitmapListenableFuture = loadImageCommand.submit(manipulated, maxImageWidthOptional, Optional.<String>absent())
+      bitmapListenableFuture = loadImageCommand.submit(manipulated, maxImageWidthOptional, Optional.<Integer>absent())
           .withCallback(new FutureCallback<Bitmap>() {
 
             @Override public void onSuccess(final Bitmap result) {
@@ -210,7 +210,7 @@ public class ContentReplyImageGetter implements Html.ImageGetter {
             // The last dash-separated part is the id. If several segments match, the last match
             // wins.
             String imageIdForV3 = parts[parts.length - 1];
-            uri = parsedUri.getScheme() + "://" + parsedUri.getHost() + "/api/core/v3/images/" + imageIdForV3;
+            uri = parsedUri.getScheme() + "://" + parsedUri.getEncodedAuthority() + "/api/core/v3/images/" + imageIdForV3;
           }
         }
       }

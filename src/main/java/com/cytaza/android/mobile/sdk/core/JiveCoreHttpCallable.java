@@ -13,7 +13,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.impl.client.AbstractHttpClient;
-import org.apache.http.util.EntityUtils;
+import org.apache.http.entity.BufferedHttpEntity;
 
 /**
  * The one request path of JiveCore and JiveCoreUnauthenticated: sends the request through the
@@ -85,18 +85,11 @@ class JiveCoreHttpCallable<T> implements JiveCoreCallable<T> {
                 if (authorizer != null && !retried && response != null
                         && response.getStatusLine().getStatusCode() == HttpStatus.SC_UNAUTHORIZED) {
                     retried = true;
-                    boolean sendAgain = false;
-                    boolean refreshEnded = false;
-                    try {
-                        sendAgain = authorizer.refresh(accessToken);
-                        refreshEnded = true;
-                    } finally {
-                        // The 401 is kept for the parser only when there is no new token.
-                        if (sendAgain || !refreshEnded) {
-                            EntityUtils.consumeQuietly(response.getEntity());
-                        }
+                    if (response.getEntity() != null) {
+                        // The 401 is read out first: the refresh needs the connection, the parser its body.
+                        response.setEntity(new BufferedHttpEntity(response.getEntity()));
                     }
-                    if (sendAgain) {
+                    if (authorizer.refresh(accessToken)) {
                         continue;
                     }
                 }

@@ -56,7 +56,7 @@ public class AuthoredContentListModule {
     // SimpleListViewClickToObserver and SimpleListModelToAdapter. The items the model pushes are
     // therefore the ones shown and the ones clicks resolve against. It takes a Provider so it can
     // get regions on demand instead of holding one.
-    return new RegionImmutableListAdapter<JiveContentObject>(regionProvider, rh);
+    return new RegionImmutableListAdapter<>(regionProvider, rh);
   }
 
   @Provides
@@ -111,7 +111,7 @@ public class AuthoredContentListModule {
                                                   SimpleListModelBackend<ContentEntity, ContentListEntity, JiveContentObject> backend) {
     // The model wraps the named backend binding, which resolves to AuthoredContentListModelBackend
     // through provideBackend.
-    return new SimpleListModelImpl<JiveContentObject>(backend);
+    return new SimpleListModelImpl<>(backend);
   }
 
   @Provides

@@ -54,7 +54,7 @@ public class ContentBrowseAllListModule {
   public ImmutableListAdapter<JiveContentObject> provideAdapter(Provider<ContentListItemRegion> regionProvider, RegionHelper regionHelper) {
     // Takes a Provider rather than a region, so the adapter can obtain regions whenever it needs
     // them instead of holding one built at construction.
-    return new RegionImmutableListAdapter<JiveContentObject>(regionProvider, regionHelper);
+    return new RegionImmutableListAdapter<>(regionProvider, regionHelper);
   }
 
   @Provides
@@ -93,7 +93,7 @@ public class ContentBrowseAllListModule {
   @Named("ContentBrowseAllListModule")
   @Singleton
   public SimpleListModel<JiveContentObject> provideModel(@Named("ContentBrowseAllListModule") final SimpleListModelBackend<ContentEntity, ContentListEntity, JiveContentObject> backend) {
-    return new SimpleListModelImpl<JiveContentObject>(backend);
+    return new SimpleListModelImpl<>(backend);
   }
 
   @Provides

@@ -114,7 +114,7 @@ public class ContentBrowseAuthoredListModule {
   public SimpleListModel<JiveContentObject> provideModel(
       @Named("ContentBrowseAuthoredListModule") SimpleListModelBackend<ContentEntity, ContentListEntity, JiveContentObject> backend) {
 
-    return new SimpleListModelImpl<JiveContentObject>(backend);
+    return new SimpleListModelImpl<>(backend);
   }
 
   // A single instance is handed as "deferred" to the scroll link, the refresh link and the

@@ -126,7 +126,7 @@ public class MentionPeopleListModule {
          @Named("MentionPeopleListModule") SimpleListModelBackendWithOptionsAdapter<PersonEntity, PersonListEntity, JiveChoice> adapter,
          RequestOptionsHolder requestOptionsHolder) {
 
-      return new SimpleListModelImpl<JiveChoice>(adapter, requestOptionsHolder);
+      return new SimpleListModelImpl<>(adapter, requestOptionsHolder);
    }
 
    /**

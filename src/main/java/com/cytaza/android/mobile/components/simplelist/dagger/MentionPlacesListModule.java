@@ -117,7 +117,7 @@ public class MentionPlacesListModule {
     public SimpleListModel<JiveChoice> provideModel(
             @Named("MentionPlacesListModule")
             SimpleListModelBackendWithOptionsAdapter<PlaceEntity, PlaceListEntity, JiveChoice> adapter, RequestOptionsHolder requestOptionsHolder) {
-        return new SimpleListModelImpl<JiveChoice>(adapter, requestOptionsHolder);
+        return new SimpleListModelImpl<>(adapter, requestOptionsHolder);
     }
 
     @Provides

@@ -55,7 +55,7 @@ public class PeopleBrowseAllListModule {
     @Named("PeopleBrowseAllListModule")
     @Singleton
     public ImmutableListAdapter<JivePerson> provideAdapter(Provider<PersonListItemRegion> regionProvider, RegionHelper regionHelper) {
-        return new RegionImmutableListAdapter<JivePerson>(regionProvider, regionHelper);
+        return new RegionImmutableListAdapter<>(regionProvider, regionHelper);
     }
 
     @Provides
@@ -84,7 +84,7 @@ public class PeopleBrowseAllListModule {
                 viewClickDelegator,
                 viewScrollToModel,
                 viewRefreshToModel,
-                Optional.<Integer>absent());
+                Optional.absent());
     }
 
     @Provides
@@ -105,7 +105,7 @@ public class PeopleBrowseAllListModule {
     @Named("PeopleBrowseAllListModule")
     @Singleton
     public SimpleListModel<JivePerson> provideModel(@Named("PeopleBrowseAllListModule") SimpleListModelBackend<PersonEntity, PersonListEntity, JivePerson> backend) {
-        return new SimpleListModelImpl<JivePerson>(backend);
+        return new SimpleListModelImpl<>(backend);
     }
 
     // Only @Singleton makes the scroll listener, the refresh listener and the presenter share this

@@ -61,7 +61,7 @@ public class PeopleBrowseSearchListModule {
         // The adapter gets a Provider rather than one region, so it can ask for a
         // PersonListItemRegion per item instead of sharing a single one. PersonListItemRegion is
         // listed in injects so its members can be injected.
-        return new RegionImmutableListAdapter<JivePerson>(regionProvider, regionHelper);
+        return new RegionImmutableListAdapter<>(regionProvider, regionHelper);
     }
 
     /**
@@ -153,7 +153,7 @@ public class PeopleBrowseSearchListModule {
     public SimpleListModel<JivePerson>
     provideModel(@Named("PeopleBrowseSearchListModule") SimpleListModelBackendWithOptionsAdapter<PersonEntity, PersonListEntity, JivePerson> backendAdapter,
                  RequestOptionsHolder requestOptionsHolder) {
-        return new SimpleListModelImpl<JivePerson>(backendAdapter, requestOptionsHolder);
+        return new SimpleListModelImpl<>(backendAdapter, requestOptionsHolder);
     }
 
     @Provides

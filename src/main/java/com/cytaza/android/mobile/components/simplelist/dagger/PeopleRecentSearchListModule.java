@@ -60,7 +60,7 @@ public class PeopleRecentSearchListModule
         // built when this adapter is created. Because it is a singleton, this one adapter instance
         // is shared by the layout, the click-to-observer bridge and the model-to-adapter bridge,
         // and all three work on the same list.
-        return new RegionImmutableListAdapter<JivePerson>(personListItemRegionProvider, regionHelper);
+        return new RegionImmutableListAdapter<>(personListItemRegionProvider, regionHelper);
     }
 
     @Provides
@@ -128,7 +128,7 @@ public class PeopleRecentSearchListModule
         final RequestOptionsHolder requestOptionsHolder) {
         // The model reaches the backend only through the qualified backend adapter, never through
         // the backend binding directly.
-        return new SimpleListModelImpl<JivePerson>(peopleListModelBackendAdapter, requestOptionsHolder);
+        return new SimpleListModelImpl<>(peopleListModelBackendAdapter, requestOptionsHolder);
     }
 
     @Provides

@@ -53,7 +53,7 @@ public class PersonGroupsListModule {
     // The adapter gets a Provider, not a region, so it can obtain PlaceListItemRegion instances
     // when it needs them. PlaceListItemRegion is listed in the module's injects, which lets the
     // graph supply them.
-    return new RegionImmutableListAdapter<JivePlace>(regionProvider, regionHelper);
+    return new RegionImmutableListAdapter<>(regionProvider, regionHelper);
   }
 
   @Provides
@@ -101,7 +101,7 @@ public class PersonGroupsListModule {
   public SimpleListModel<JivePlace> provideModel(@Named("PersonGroupsListModule") SimpleListModelBackend<MemberEntity, MemberListEntity, JivePlace> backend) {
     // The model reads through the named backend key, so changing provideBackend changes what this
     // list loads without touching this method.
-    return new SimpleListModelImpl<JivePlace>(backend);
+    return new SimpleListModelImpl<>(backend);
   }
 
   @Provides

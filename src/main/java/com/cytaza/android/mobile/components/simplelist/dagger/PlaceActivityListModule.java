@@ -83,7 +83,7 @@ public class PlaceActivityListModule
     {
         // Optional.of rejects null, so the banner view must always resolve. The two string
         // resources are the empty-list text and the refresh-failure text.
-        return new SimpleListLayout<JiveActivityItemBase>(context, listAdapter, R.string.empty_activity, R.string.stream_refresh_failure, viewClickDelegator, viewScrollToModel, viewRefreshToModel, Optional.<PlaceExternalVisibilityBannerView>of(externalVisibilityBannerView));
+        return new SimpleListLayout<JiveActivityItemBase>(context, listAdapter, R.string.empty_activity, R.string.stream_refresh_failure, viewClickDelegator, viewScrollToModel, viewRefreshToModel, Optional.of(externalVisibilityBannerView));
     }
 
     @Provides
@@ -109,7 +109,7 @@ public class PlaceActivityListModule
     {
         // The model wraps the place backend. As a singleton it is the one instance the presenter
         // drives.
-        return new SimpleListModelImpl<JiveActivityItemBase>(backend);
+        return new SimpleListModelImpl<>(backend);
     }
 
     @Provides

@@ -60,7 +60,7 @@ public class PlaceBrowseGroupsListModule {
 	public ImmutableListAdapter<JivePlace> provideAdapter(final Provider<PlaceListItemRegion> regionProvider, final RegionHelper regionHelper) {
 		// Takes a Provider rather than a region, so the adapter can obtain a new
 		// PlaceListItemRegion whenever it needs one.
-		return new RegionImmutableListAdapter<JivePlace>(regionProvider, regionHelper);
+		return new RegionImmutableListAdapter<>(regionProvider, regionHelper);
 	}
 
 	// Re-exposes the unqualified DefaultPlaceListObserver under this module's qualifier. Both the
@@ -109,7 +109,7 @@ public class PlaceBrowseGroupsListModule {
 	@Singleton
 	@Named("PlaceBrowseGroupsListModule")
 	public SimpleListModel<JivePlace> provideModel(@Named("PlaceBrowseGroupsListModule") final SimpleListModelBackend<PlaceEntity, PlaceListEntity, JivePlace> backend) {
-		return new SimpleListModelImpl<JivePlace>(backend);
+		return new SimpleListModelImpl<>(backend);
 	}
 
 	// One delegator is shared by provideViewScrollToModel, provideViewRefreshToModel and

@@ -58,7 +58,7 @@ public class PlaceBrowseSearchListModule {
         // A Provider of regions is passed rather than one region, so the adapter can ask for
         // regions whenever it needs them. PlaceListItemRegion is listed in the module's injects so
         // its members can be injected.
-        return new RegionImmutableListAdapter<JivePlace>(regionProvider, regionHelper);
+        return new RegionImmutableListAdapter<>(regionProvider, regionHelper);
     }
 
     @Provides @Named ("PlaceBrowseSearchListModule") @Singleton
@@ -104,7 +104,7 @@ public class PlaceBrowseSearchListModule {
     public SimpleListModel<JivePlace> provideModel(
             @Named ("PlaceBrowseSearchListModule") SimpleListModelBackendWithOptionsAdapter<PlaceEntity, PlaceListEntity, JivePlace> adapter,
             RequestOptionsHolder requestOptionsHolder) {
-        return new SimpleListModelImpl<JivePlace>(adapter, requestOptionsHolder);
+        return new SimpleListModelImpl<>(adapter, requestOptionsHolder);
     }
 
     // This one delegator is handed to the scroll bridge, the refresh bridge and the presenter. The

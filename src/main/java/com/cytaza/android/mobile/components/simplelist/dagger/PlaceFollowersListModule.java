@@ -59,7 +59,7 @@ public class PlaceFollowersListModule {
     @Named("PlaceFollowersListModule")
     public ImmutableListAdapter<JivePerson> provideAdapter(Provider<PersonListItemRegion> regionProvider,
                                                            RegionHelper regionHelper) {
-        return new RegionImmutableListAdapter<JivePerson>(regionProvider, regionHelper);
+        return new RegionImmutableListAdapter<>(regionProvider, regionHelper);
     }
 
     // Exposes the unqualified DefaultPeopleListObserver under this module's name. The click bridge
@@ -113,7 +113,7 @@ public class PlaceFollowersListModule {
     @Singleton
     @Named("PlaceFollowersListModule")
     public SimpleListModel<JivePerson> provideModel(@Named("PlaceFollowersListModule") SimpleListModelBackend<PersonEntity, PersonListEntity, JivePerson> backend) {
-        return new SimpleListModelImpl<JivePerson>(backend);
+        return new SimpleListModelImpl<>(backend);
     }
 
     // The singleton scope matters here. The scroll bridge, the refresh bridge and the presenter

@@ -68,7 +68,7 @@ public class PlacesRecentSearchListModule
 	{
 		// The Provider lets the adapter obtain PlaceListItemRegion instances as it needs them,
 		// rather than receiving one fixed instance at construction.
-		return new RegionImmutableListAdapter<JivePlace>(regionProvider, regionHelper);		
+		return new RegionImmutableListAdapter<>(regionProvider, regionHelper);		
 	}
 
 	// Exposes the injected DefaultPlaceListObserver under the qualified interface type. The
@@ -131,7 +131,7 @@ public class PlacesRecentSearchListModule
 	public SimpleListModel<JivePlace> provideModel(@Named("PlacesRecentSearchListModule") SimpleListModelBackendWithOptionsAdapter<PlaceEntity, PlaceListEntity, JivePlace> adapter,
 			                                       RequestOptionsHolder requestOptionsHolder)
 	{
-		return new SimpleListModelImpl<JivePlace>(adapter, requestOptionsHolder);
+		return new SimpleListModelImpl<>(adapter, requestOptionsHolder);
 	}
 
 	// The singleton scope matters here. The scroll bridge, the refresh bridge and the presenter

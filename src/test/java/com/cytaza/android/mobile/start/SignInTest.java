@@ -1,0 +1,49 @@
+package com.cytaza.android.mobile.start;
+
+import com.cytaza.android.mobile.JiveApplication;
+import com.cytaza.android.mobile.activities.external.ExternalMainActivity;
+import com.cytaza.android.mobile.activities.landingpage.LandingActivity;
+import com.cytaza.jivex.android.mobile.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A user signs in on the landing screen, sees the inbox, comes back to the main screen after a
+ * restart and signs out from the menu.
+ */
+public class SignInTest extends AppTestBase {
+
+    @Test
+    public void signInRestartAndSignOut() throws Exception {
+        startServer();
+        launch();
+        waitForActivity(LandingActivity.class);
+        signIn("alice", "password");
+        waitForActivity(ExternalMainActivity.class);
+        // The inbox tab, filled from the server (an entry of the seed data).
+        waitForText("Dave Diaz mentioned you in Release train for 5.2");
+        saveScreen("signed-in");
+        printScreen();
+
+        // Restart: every activity is gone; the launcher starts the app again, which goes straight
+        // to the main screen on the stored token (no landing screen on the way).
+        finishAll();
+        int before = started.size();
+        launch();
+        waitForActivity(ExternalMainActivity.class);
+        assertFalse(started.subList(before, started.size()).contains(LandingActivity.class));
+
+        selectMenuItem(R.id.menu_logout);
+        click(context().getString(R.string.main_menu_logout_dlg_confirmation_positive));
+        waitForActivity(LandingActivity.class);
+        JiveApplication app = JiveApplication.getInstance();
+        assertFalse(app.getStatePrefs().isLoggedIn());
+        assertNull(app.getAuthDao().fetchAccessToken());
+        assertNull(app.getUserCache().getUser());
+        assertTrue(findByText("Community address") != null);
+    }
+}
