@@ -446,7 +446,8 @@ final class Store {
         ObjectNode out = o();
         String type = text(p, "type");
         out.put("id", id).put("type", type).put("placeID", id);
-        out.put("name", text(p, "name")).put("displayName", text(p, "displayName") != null ? text(p, "displayName") : text(p, "name"));
+        // As the core API has it: "name" is the formal name the app shows, "displayName" the URL-friendly one.
+        out.put("name", text(p, "displayName") != null ? text(p, "displayName") : text(p, "name")).put("displayName", text(p, "name"));
         out.put("description", text(p, "description"));
         out.set("contentTypes", p.has("contentTypes") ? p.get("contentTypes") : a().add("discussions").add("documents"));
         out.put("memberCount", membersOf(id).size());
@@ -603,7 +604,9 @@ final class Store {
         out.put("id", id).put("type", type).put("contentID", id);
         out.put("subject", subjectOf(c));
         out.put("status", text(c, "status") != null ? text(c, "status") : "published");
-        out.putObject("content").put("type", "text/html").put("text", StubServer.nz(text(c, "text")));
+        // As the core API does: the body comes as one <body> element, whatever markup was posted.
+        String body = StubServer.nz(text(c, "text"));
+        out.putObject("content").put("type", "text/html").put("text", body.startsWith("<body>") ? body : "<body>" + body + "</body>");
         if (author != null && people.containsKey(author)) {
             out.set("author", renderPerson(author, viewer));
         }
@@ -747,11 +750,15 @@ final class Store {
                 res(ao.putObject("resources"), "self", api + "/attachments/" + aid + "/data", "GET");
             }
         }
-        ArrayNode imgs = out.putArray("contentImages");
+        ArrayNode imgs = a();
         for (String iid : ids(c.get("images"))) {
             if (images.containsKey(iid)) {
                 imgs.add(renderImage(images.get(iid)));
             }
+        }
+        if (imgs.size() > 0) {
+            // The app stores an empty list as a null it cannot bind: the server leaves the field out.
+            out.set("contentImages", imgs);
         }
 
         ObjectNode r = out.putObject("resources");
@@ -1085,6 +1092,9 @@ final class Store {
             jive.put("update", api + "/inbox/" + text(entry, "id") + "/read");
             jive.put("updateCollection", coll + "/read");
             out.put("updated", text(entry, "updated"));
+        } else {
+            // Stream entries name their collection too: the app groups a stream's entries by it.
+            jive.put("collection", api + "/collections/" + collectionOf(act));
         }
         return out;
     }

@@ -170,8 +170,10 @@ public class SwipeLayout extends FrameLayout {
 
     private void moveTo(boolean open, boolean smooth) {
         if (settleAnimator != null) {
-            settleAnimator.cancel();
+            // Cleared first: a cancelled settle must not finish at its target (onAnimationEnd).
+            final ValueAnimator cancelled = settleAnimator;
             settleAnimator = null;
+            cancelled.cancel();
         }
         if (getWidth() == 0 || dragDistance() == 0) {
             // Not laid out yet: onLayout places the surface from this status.
@@ -273,8 +275,9 @@ public class SwipeLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (settleAnimator != null) {
-                    settleAnimator.cancel();
+                    final ValueAnimator cancelled = settleAnimator;
                     settleAnimator = null;
+                    cancelled.cancel();
                 }
                 downX = ev.getX();
                 downY = ev.getY();
@@ -345,6 +348,10 @@ public class SwipeLayout extends FrameLayout {
     private void release(float xvel, float yvel) {
         for (SwipeListener listener : new ArrayList<SwipeListener>(listeners)) {
             listener.onHandRelease(this, xvel, yvel);
+        }
+        if (settleAnimator != null) {
+            // A listener moved the row while the finger was down (e.g. closed it on open): that wins.
+            return;
         }
         final float openingVelocity = dragEdge == DragEdge.Left ? xvel : -xvel;
         final boolean open;

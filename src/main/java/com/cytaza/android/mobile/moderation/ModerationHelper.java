@@ -17,7 +17,7 @@ import com.cytaza.android.mobile.lib.utils.logging.JiveLogger;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLoggerFactory;
 import com.cytaza.android.mobile.sdk.entity.ModerationEntity;
 import com.cytaza.android.mobile.sdk.entity.value.JiveCoreModerationState;
-import com.cytaza.android.mobile.sdk.parser.JiveCoreException;
+import com.cytaza.android.sdk.api.exceptions.JiveSDKAPIException;
 import com.cytaza.android.mobile.utils.IntentUtils;
 import com.cytaza.jivex.android.mobile.R;
 
@@ -68,8 +68,8 @@ public class ModerationHelper
       {
         LOG.i(t, "Moderation Approval Failed");
         // The status is read through a cast, so failures delivered here are expected to be
-        // JiveCoreException.
-        if (((JiveCoreException) t).statusCode == 409)
+        // JiveSDKAPIException.
+        if (((JiveSDKAPIException) t).getHttpResponseCode() == 409)
         {
           LOG.i(t, "Received status code 409");
           showModerationFailure(resources.getString(R.string.content_moderation_confirmation_approve_error_409));
@@ -120,13 +120,13 @@ public class ModerationHelper
       @Override
       public void onFailure(Throwable t)
       {
-        if (((JiveCoreException) t).statusCode == 404)
+        if (((JiveSDKAPIException) t).getHttpResponseCode() == 404)
         {
           // A 404 from the server is treated as a successful rejection.
           LOG.i(t, "Moderation Rejection Succeeded but with a from server 404");
           showModerationConfirmation(resources.getString(R.string.content_moderation_confirmation_rejected));
         }
-        else if (((JiveCoreException) t).statusCode == 409)
+        else if (((JiveSDKAPIException) t).getHttpResponseCode() == 409)
         {
           LOG.i(t, "Moderation Rejection Failed, Received status code 409");
           showModerationFailure(resources.getString(R.string.content_moderation_confirmation_reject_error_409));

@@ -26,7 +26,7 @@ import com.cytaza.android.mobile.lib.utils.logging.JiveLogger;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLoggerFactory;
 import com.cytaza.android.mobile.sdk.entity.ModerationEntity;
 import com.cytaza.android.mobile.sdk.entity.value.JiveCoreModerationState;
-import com.cytaza.android.mobile.sdk.parser.JiveCoreException;
+import com.cytaza.android.sdk.api.exceptions.JiveSDKAPIException;
 import com.cytaza.android.mobile.utils.DisplayUtils;
 import com.cytaza.android.mobile.utils.IconUtils;
 import com.cytaza.android.mobile.utils.ImageUtils;
@@ -163,8 +163,8 @@ public final class ModerationListItemLayout extends FrameLayout implements Curso
       public void onFailure(Throwable t)
       {
         LOG.w("FAILED to approve a ModerationEntity", t);
-        // As in ModerationHelper, the status is read through a cast to JiveCoreException.
-        if (((JiveCoreException) t).statusCode == 409)
+        // As in ModerationHelper, the status is read through a cast to JiveSDKAPIException.
+        if (((JiveSDKAPIException) t).getHttpResponseCode() == 409)
         {
           LOG.w(t, "Received status code 409");
           showModerationFailure(getResources().getString(R.string.content_moderation_confirmation_approve_error_409));
@@ -203,7 +203,7 @@ public final class ModerationListItemLayout extends FrameLayout implements Curso
       public void onFailure(Throwable t)
       {
         LOG.w("FAILED to reject a ModerationEntity", t);
-        if (((JiveCoreException) t).statusCode == 409)
+        if (((JiveSDKAPIException) t).getHttpResponseCode() == 409)
         {
           LOG.w(t, "Received status code 409");
           showModerationFailure(getResources().getString(R.string.content_moderation_confirmation_reject_error_409));

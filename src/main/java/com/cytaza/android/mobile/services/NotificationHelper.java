@@ -93,7 +93,8 @@ public class NotificationHelper {
         Intent intent = new Intent(context, InboxNotificationActionReceiver.class);
         intent.setAction(action);
         if (launchIntent.isPresent()) {
-            intent.putExtra("launchIntent", launchIntent.get());
+            // Started from the receiver's (non-activity) context, so it opens in a task of its own.
+            intent.putExtra("launchIntent", new Intent(launchIntent.get()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return PendingIntent.getBroadcast(context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

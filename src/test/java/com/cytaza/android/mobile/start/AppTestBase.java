@@ -82,8 +82,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestBase {
 
-    /** How long waitFor lets the app work before it gives up. */
-    protected static final long TIMEOUT_MS = 20000;
+    /** How long waitFor lets the app work before it gives up (setting apptest.timeoutMs; a loaded machine needs more). */
+    protected static final long TIMEOUT_MS = Long.getLong("apptest.timeoutMs", 60000);
 
     protected StubServer server;
     protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.sdk.core;
 import com.cytaza.android.mobile.sdk.parser.HttpResponseParser;
 import com.cytaza.android.mobile.sdk.parser.JiveCoreException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URI;
 import java.util.concurrent.CancellationException;
@@ -14,6 +15,7 @@ import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.impl.client.AbstractHttpClient;
 import org.apache.http.entity.BufferedHttpEntity;
+import org.apache.http.entity.ByteArrayEntity;
 
 /**
  * The one request path of JiveCore and JiveCoreUnauthenticated: sends the request through the
@@ -76,6 +78,11 @@ class JiveCoreHttpCallable<T> implements JiveCoreCallable<T> {
         try {
             HttpEntity entity = createEntity();
             if (entity != null) {
+                if (authorizer != null && !entity.isRepeatable()) {
+                    // A body that can be read only once (an attachment's content stream) is kept
+                    // in memory, so that it can go again after a refresh.
+                    entity = buffer(entity);
+                }
                 ((HttpEntityEnclosingRequest) request).setEntity(entity);
             }
             boolean retried = false;
@@ -100,6 +107,15 @@ class JiveCoreHttpCallable<T> implements JiveCoreCallable<T> {
                 done = true;
             }
         }
+    }
+
+    private static HttpEntity buffer(HttpEntity entity) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        entity.writeTo(bytes);
+        ByteArrayEntity buffered = new ByteArrayEntity(bytes.toByteArray());
+        buffered.setContentType(entity.getContentType());
+        buffered.setContentEncoding(entity.getContentEncoding());
+        return buffered;
     }
 
     @Override

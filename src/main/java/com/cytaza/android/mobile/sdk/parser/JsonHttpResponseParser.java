@@ -8,6 +8,7 @@ import com.cytaza.android.mobile.sdk.util.HttpEntityUtil;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PushbackInputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -48,7 +49,14 @@ public class JsonHttpResponseParser<T> extends HttpResponseParser<T> {
                 // Read it all now so the connection goes back to the pool before the caller reads.
                 return type.cast(new ByteArrayInputStream(ByteStreams.toByteArray(is)));
             }
-            return parseJson(jiveJson, is, status);
+            // A body of unknown length (chunked) may still be empty.
+            PushbackInputStream pushback = new PushbackInputStream(is);
+            int first = pushback.read();
+            if (first == -1) {
+                return null;
+            }
+            pushback.unread(first);
+            return parseJson(jiveJson, pushback, status);
         } finally {
             EntityUtils.consumeQuietly(entity);
         }

@@ -7,7 +7,9 @@ import java.util.Locale;
  * the code shown to users, so constants keep their order.
  */
 public enum CoreAPIErrorType {
-    INVALID_ATTACHMENT_TYPE;
+    INVALID_ATTACHMENT_TYPE,
+    /** The item asked for is not there (e.g. deleted): the content screen says so ("[404-" in the message). */
+    NOT_FOUND;
 
     /**
      * The type whose name the code spells, ignoring case and separators, so

@@ -1,0 +1,78 @@
+package com.cytaza.android.mobile.jobs.content;
+
+import com.cytaza.jivex.android.mobile.R;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 46-49: on the content screen a user marks a reply helpful, the asker marks the correct
+ * answer, and users vote in a poll and on an idea; the server keeps each.
+ */
+public class ContentActionsJobTest extends ContentJobBase {
+
+    /** Job 46: alice marks Carol's reply helpful and takes it back; she may not pick the answer to Bob's question. */
+    @Test
+    public void markReplyHelpful() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
+        reveal("Helpful");
+        assertNull(findOnPage(context().getString(R.string.content_view_mark_as_correct)));
+        click("Helpful");
+        waitFor("alice among the helpful", () -> helpfulIds().contains("\"1\""));
+        click("Helpful");
+        waitFor("alice no longer among the helpful", () -> !helpfulIds().contains("\"1\""));
+    }
+
+    /** Job 47: bob, who asked, marks Carol's reply as the correct answer and unmarks it. */
+    @Test
+    public void markCorrectAnswer() throws Exception {
+        startSignedIn("bob");
+        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
+        clickView(reveal(context().getString(R.string.content_view_mark_as_correct)));
+        waitForText(context().getString(R.string.content_view_unmark_as_correct));
+        assertTrue(api("bob", "messages/2002/correctAnswer").get("correctAnswer").asBoolean());
+        click(context().getString(R.string.content_view_unmark_as_correct));
+        waitForText(context().getString(R.string.content_view_mark_as_correct));
+        assertFalse(api("bob", "messages/2002/correctAnswer").get("correctAnswer").asBoolean());
+    }
+
+    /** Job 48: alice picks an option of the poll and votes; the server counts her vote and she sees the results. */
+    @Test
+    public void voteInPoll() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Bob Baker liked Team offsite location");
+        reveal(context().getString(R.string.poll_state_vote_now));
+        clickView(reveal("Lisbon"));
+        click("Vote");
+        waitFor("alice's vote on the server", () -> api("alice", "contents/1005").get("votes").toString().contains("Lisbon"));
+        reveal(context().getString(R.string.poll_state_results));
+        saveScreen("content-poll-voted");
+    }
+
+    /** Job 49: alice, who voted the idea up, votes it down. */
+    @Test
+    public void voteIdeaDown() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Bob Baker created Dark mode for the app");
+        reveal(context().getString(R.string.content_idea_vote_voted_up));
+        click("Vote down");
+        waitForText(context().getString(R.string.content_idea_vote_voted_down));
+        JsonNode idea = api("alice", "contents/1006");
+        assertFalse(idea.get("promote").asBoolean());
+        assertEquals(-1, idea.get("score").asInt());
+    }
+
+    private String helpfulIds() {
+        StringBuilder ids = new StringBuilder();
+        for (JsonNode p : api("alice", "messages/2002/helpful").get("list")) {
+            ids.append('"').append(p.get("id").asText()).append('"');
+        }
+        return ids.toString();
+    }
+}

@@ -1,0 +1,71 @@
+package com.cytaza.android.mobile.jobs.content;
+
+import com.cytaza.android.mobile.content.NewContentViewActivity;
+import com.cytaza.jivex.android.mobile.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 43-45: a signed-in user opens items from the inbox in the content screen, reads the replies
+ * of a discussion and sees who liked it.
+ */
+public class ContentViewJobTest extends ContentJobBase {
+
+    /** Job 43: a discussion (through the inbox's likes collection) and a reply (straight from its entry). */
+    @Test
+    public void viewDiscussionAndReply() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
+        waitForText("Release train for 5.2");
+        assertTrue(screenText().contains("in Engineering"));
+        assertTrue(screenText().contains("Alice Archer"));
+        saveScreen("content-discussion");
+        pressBack();
+        pressBack();
+
+        openFromInbox("Dave Diaz mentioned you in Release train for 5.2");
+        waitForText("Dave Diaz");
+        assertTrue(screenText().contains("View the original post"));
+    }
+
+    /** Job 43's error path: an item deleted since the inbox was read shows "deleted" and the screen closes on OK. */
+    @Test
+    public void deletedItemShowsDeletedAndCloses() throws Exception {
+        startSignedIn("alice");
+        waitForText("Bob Baker created Dark mode for the app");
+        api("bob", "DELETE", "contents/1006");
+        click("Bob Baker created Dark mode for the app");
+        waitForText(context().getString(R.string.content_deleted));
+        click(context().getString(R.string.ok));
+        follow();
+        assertFalse(current() instanceof NewContentViewActivity);
+    }
+
+    /** Job 44: the replies under a discussion, each with its author, body and reply action. */
+    @Test
+    public void readReplies() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
+        reveal(context().getString(R.string.replies_title_messages));
+        reveal("Dave Diaz   Thanks @Alice Archer, the reports fixes will be in.");
+        assertTrue(screenText().contains(context().getString(R.string.create_content_activity_menu_reply)));
+        saveScreen("content-replies");
+    }
+
+    /** Job 45: the likes row expands to the people who liked the item. */
+    @Test
+    public void seeWhoLiked() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
+        reveal("Like");
+        assertFalse(screenText().contains("Bob Baker"));
+        clickView(byId(R.id.likesFrame));
+        reveal("Bob Baker");
+        assertTrue(screenText().contains("Dave Diaz"));
+        saveScreen("content-likes");
+    }
+}

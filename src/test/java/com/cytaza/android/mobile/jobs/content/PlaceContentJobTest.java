@@ -1,0 +1,47 @@
+package com.cytaza.android.mobile.jobs.content;
+
+import android.content.Intent;
+
+import com.cytaza.android.mobile.activities.CollectionEntryActivity;
+import com.cytaza.android.mobile.content.AnnouncementActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 56-57: from a place's activity a user opens an announcement and the entries of an activity
+ * collection.
+ */
+public class PlaceContentJobTest extends ContentJobBase {
+
+    /** Job 56: the announcement's screen; its title opens the announced page in the browser. */
+    @Test
+    public void viewAnnouncement() throws Exception {
+        startSignedIn("dave");
+        openFromInbox("Erin Evans created Partner API access");
+        click("in Partners");
+        waitForText("Partner portal maintenance");
+        click("Partner portal maintenance");
+        waitForActivity(AnnouncementActivity.class);
+        clickView(reveal("Partner portal maintenance"));
+        waitFor("the browser", () -> !leftApp.isEmpty());
+        Intent page = leftApp.get(leftApp.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://www.example.com/maintenance", page.getDataString());
+    }
+
+    /** Job 57: a collection entry of the place's activity lists the activities it gathers. */
+    @Test
+    public void viewCollectionEntries() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
+        click("in Engineering");
+        clickView(reveal("Likes"));
+        waitForActivity(CollectionEntryActivity.class);
+        waitForText("liked");
+        assertTrue(screenText().contains("The 5.2 branch is cut on Friday."));
+        saveScreen("collection-entries");
+    }
+}

@@ -1,0 +1,95 @@
+package com.cytaza.android.mobile.jobs.people;
+
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+
+import com.cytaza.android.mobile.activities.PlaceActivity;
+import com.cytaza.jivex.android.mobile.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 60-62: a place found through the search, its tabs, joining and leaving it, and what the
+ * place offers for creating content.
+ */
+public class PlaceJobTest extends PeopleJobTestBase {
+
+    private void openPlace(String user, String query, String name) throws Exception {
+        startSignedIn(user);
+        search(query);
+        click("Places");
+        waitForText(name);
+        click(name);
+        waitForActivity(PlaceActivity.class);
+        waitFor("the place's title", () -> name.contentEquals(title()));
+    }
+
+    private CharSequence title() {
+        return ((AppCompatActivity) current()).getSupportActionBar().getTitle();
+    }
+
+    private MenuItem joinItem() {
+        return optionsMenu().findItem(R.id.action_place_join);
+    }
+
+    /** Job 60: the Activity, Content and Followers tabs of a group, filled from the server. */
+    @Test
+    public void viewPlaceTabs() throws Exception {
+        openPlace("alice", "mobile", "Mobile Team");
+        waitForText("Holiday party");
+        saveScreen("place-activity");
+        click("Content");
+        waitForText("Team offsite location\nby Alice Archer");
+        click("Followers");
+        // Alice follows her group: she is listed with her title.
+        waitForText("Mobile Engineer");
+    }
+
+    /** Job 61: grace joins the open group Mobile Team and leaves it again; the server keeps each step. */
+    @Test
+    public void joinAndLeave() throws Exception {
+        openPlace("grace", "mobile", "Mobile Team");
+        String join = context().getString(R.string.menu_place_join);
+        String leave = context().getString(R.string.menu_place_leave);
+        waitFor("the Join item", () -> joinItem().isVisible() && join.contentEquals(joinItem().getTitle()));
+        assertFalse(api("members/people/7").contains("Mobile Team"));
+        selectMenuItem(R.id.action_place_join);
+        waitFor("the Leave item", () -> leave.contentEquals(joinItem().getTitle()));
+        assertTrue(api("members/people/7").contains("Mobile Team"));
+        selectMenuItem(R.id.action_place_join);
+        waitFor("the Join item again", () -> join.contentEquals(joinItem().getTitle()));
+        assertFalse(api("members/people/7").contains("Mobile Team"));
+    }
+
+    /** The owner cannot leave her group, and a space has no membership: neither offers the item. */
+    @Test
+    public void noJoinItemForOwnerOrSpace() throws Exception {
+        openPlace("alice", "mobile", "Mobile Team");
+        pause(1000);
+        assertFalse(joinItem().isVisible());
+        pressBack();
+        search("engineering");
+        click("Places");
+        waitForText("Engineering");
+        click("Engineering");
+        waitFor("the space", () -> current() instanceof PlaceActivity && "Engineering".contentEquals(title()));
+        pause(1000);
+        assertFalse(joinItem().isVisible());
+    }
+
+    /**
+     * Job 62: in this edition (an external community) the place screen does not offer the create
+     * menu, even in a space that allows discussions and documents.
+     */
+    @Test
+    public void noCreateMenuInExternalCommunity() throws Exception {
+        openPlace("alice", "engineering", "Engineering");
+        assertNull(optionsMenu().findItem(R.id.action_create));
+        assertEquals(true, optionsMenu().findItem(R.id.action_follow) != null);
+    }
+}
