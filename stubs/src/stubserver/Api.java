@@ -1063,6 +1063,10 @@ final class Api {
             throw new ApiError(400, "invalidType", "Unknown content type " + type);
         }
         String text = b.path("content").path("text").asText("");
+        if (!text.trim().startsWith("<")) {
+            // Plain (escaped) text, as direct messages and share comments post it, is kept as one paragraph of HTML.
+            text = "<p>" + text + "</p>";
+        }
         String subject = text(b, "subject");
         ObjectNode c = o().put("id", s.newId()).put("type", type).put("author", r.me).put("status", "published");
         if (subject != null) {

@@ -604,9 +604,7 @@ final class Store {
         out.put("id", id).put("type", type).put("contentID", id);
         out.put("subject", subjectOf(c));
         out.put("status", text(c, "status") != null ? text(c, "status") : "published");
-        // As the core API does: the body comes as one <body> element, whatever markup was posted.
-        String body = StubServer.nz(text(c, "text"));
-        out.putObject("content").put("type", "text/html").put("text", body.startsWith("<body>") ? body : "<body>" + body + "</body>");
+        out.putObject("content").put("type", "text/html").put("text", StubServer.nz(text(c, "text")));
         if (author != null && people.containsKey(author)) {
             out.set("author", renderPerson(author, viewer));
         }

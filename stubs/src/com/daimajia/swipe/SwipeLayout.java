@@ -114,6 +114,42 @@ public class SwipeLayout extends FrameLayout {
         moveTo(false, smooth);
     }
 
+    /**
+     * Without notify, the row is put open at once and no listener hears of it (a list showing a
+     * row's remembered state again); with it, as {@link #open(boolean)}.
+     */
+    public void open(boolean smooth, boolean notify) {
+        if (notify) {
+            open(smooth);
+        } else {
+            place(Status.Open);
+        }
+    }
+
+    /**
+     * Without notify, the row is put closed at once and no listener hears of it; with it, as
+     * {@link #close(boolean)}.
+     */
+    public void close(boolean smooth, boolean notify) {
+        if (notify) {
+            close(smooth);
+        } else {
+            place(Status.Close);
+        }
+    }
+
+    private void place(Status settled) {
+        if (settleAnimator != null) {
+            final ValueAnimator cancelled = settleAnimator;
+            settleAnimator = null;
+            cancelled.cancel();
+        }
+        status = settled;
+        // Before layout the open offset is 0; onLayout places the surface from the status then.
+        surfaceOffset = settled == Status.Open ? openOffset() : 0;
+        placeSurface();
+    }
+
     private View getSurfaceView() {
         return getChildCount() > 0 ? getChildAt(getChildCount() - 1) : null;
     }

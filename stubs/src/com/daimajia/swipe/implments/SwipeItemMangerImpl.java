@@ -41,14 +41,18 @@ public class SwipeItemMangerImpl implements SwipeItemMangerInterface {
             shownLayouts.put(swipeLayout, listener);
             swipeLayout.addSwipeListener(listener);
         }
-        // Settles the row first under its old position, then moves it to the state of the new one.
-        listener.position = -1;
-        if (openPositions.contains(position)) {
-            swipeLayout.open(false);
-        } else {
-            swipeLayout.close(false);
+        // A row bound again to the position it shows keeps its own state, which may still be
+        // settling (closing after a swipe). A row moved to another position takes that position's
+        // state at once, telling no listener: the rows' own listeners act on a user's open.
+        if (listener.position == position) {
+            return;
         }
         listener.position = position;
+        if (openPositions.contains(position)) {
+            swipeLayout.open(false, false);
+        } else {
+            swipeLayout.close(false, false);
+        }
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.cytaza.android.mobile.lib.utils.logging.JiveLoggerFactory;
 import com.cytaza.android.mobile.models.ProfileModel;
 import com.cytaza.android.mobile.sdk.entity.ModerationEntity;
 import com.cytaza.android.mobile.sdk.entity.value.JiveCoreModerationState;
-import com.cytaza.android.mobile.sdk.parser.JiveCoreException;
+import com.cytaza.android.sdk.api.exceptions.JiveSDKAPIException;
 import com.cytaza.android.mobile.utils.Destroyer;
 import com.cytaza.android.mobile.utils.ImageUtils;
 import com.cytaza.android.mobile.utils.IntentUtils;
@@ -432,14 +432,14 @@ public class ProfileViewLayout extends FrameLayout implements SimpleTab, IDestro
 
             @Override
             public void onFailure(Throwable t) {
-                JiveCoreException jiveCoreException = (JiveCoreException) t;
+                JiveSDKAPIException jiveCoreException = (JiveSDKAPIException) t;
 
                 // On reject, a 404 is reported as a successful rejection. A 409 gets its own error
                 // message, and any other status gets the generic one.
-                if (jiveCoreException.statusCode == 404) {
+                if (jiveCoreException.getHttpResponseCode() == 404) {
                     LOG.i(t, "Moderation Rejection Succeeded but with a from server 404");
                     showModerationConfirmation(getResources().getString(R.string.user_moderation_confirmation_rejected));
-                } else if (jiveCoreException.statusCode == 409) {
+                } else if (jiveCoreException.getHttpResponseCode() == 409) {
                     LOG.i(t, "Moderation Rejection Failed, Received status code 409");
                     showProfileFailure(getResources().getString(R.string.user_moderation_confirmation_reject_error_409));
                 } else {
@@ -467,8 +467,8 @@ public class ProfileViewLayout extends FrameLayout implements SimpleTab, IDestro
 
             @Override
             public void onFailure(Throwable t) {
-                JiveCoreException jiveCoreException = (JiveCoreException) t;
-                int statusCode = jiveCoreException.statusCode;
+                JiveSDKAPIException jiveCoreException = (JiveSDKAPIException) t;
+                int statusCode = jiveCoreException.getHttpResponseCode();
                 LOG.i(t, "Moderation Approval Failed");
                 // On approve, 404 and 409 share one error message and count as failure, unlike on
                 // reject.

@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.LocalBus;
+import com.cytaza.android.mobile.lib.utils.MainHandlerExecutor;
 import com.cytaza.android.mobile.images.ImageLoader;
 import com.cytaza.android.mobile.images.MovieLoader;
 import com.cytaza.android.mobile.models.events.ImageViewError;
@@ -142,7 +143,7 @@ public class ImageViewModel {
         // image_failure text.
         bus.post(new ImageViewError(new JiveSDKException(t)));
       }
-    }, MoreExecutors.directExecutor());
+    }, MainHandlerExecutor.SINGLETON);
   }
 
   File getSaveImageFile() {

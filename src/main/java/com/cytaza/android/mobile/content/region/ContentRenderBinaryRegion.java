@@ -252,7 +252,7 @@ public class ContentRenderBinaryRegion
             } else if (jiveApplication.isUntrustedCertificate()) {
                 showMessage(R.string.attachment_download_failed_untrusted_certificate);
             } else if (attachmentDownloadManager.isExternalStorageAvailable()) {
-                downloadBinaryCommand.submit(bound, this).withCallback(new FutureCallback<Void>() {
+                future = downloadBinaryCommand.submit(bound, this).withCallback(new FutureCallback<Void>() {
                     @Override public void onSuccess(final Void result) {
                         changeSupport.refreshPresentationModel();
                     }

@@ -5,7 +5,6 @@ import com.cytaza.jivex.android.mobile.R;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

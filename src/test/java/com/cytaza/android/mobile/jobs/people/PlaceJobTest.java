@@ -8,7 +8,7 @@ import com.cytaza.jivex.android.mobile.R;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +90,6 @@ public class PlaceJobTest extends PeopleJobTestBase {
     public void noCreateMenuInExternalCommunity() throws Exception {
         openPlace("alice", "engineering", "Engineering");
         assertNull(optionsMenu().findItem(R.id.action_create));
-        assertEquals(true, optionsMenu().findItem(R.id.action_follow) != null);
+        assertNotNull(optionsMenu().findItem(R.id.action_follow));
     }
 }

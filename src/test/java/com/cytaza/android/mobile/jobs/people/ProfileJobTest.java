@@ -12,6 +12,8 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,7 +37,7 @@ public class ProfileJobTest extends PeopleJobTestBase {
         openAlicesProfileAsBob();
         String info = screenText();
         for (String shown : new String[] {"Alice Archer", "Mobile Engineer", "Engineering", "+1 555 0101"}) {
-            assertEquals(shown, true, info.contains(shown));
+            assertTrue(shown, info.contains(shown));
         }
         saveScreen("profile-info");
         click("Activity");
@@ -90,7 +92,7 @@ public class ProfileJobTest extends PeopleJobTestBase {
         view("Chat").performClick();
         Intent sent = shadowOf(app()).getNextStartedActivity();
         assertEquals(chime.getData(), sent.getData());
-        assertEquals(null, findByText(context().getString(R.string.chime_install_message)));
+        assertNull(findByText(context().getString(R.string.chime_install_message)));
     }
 
     /**
@@ -99,13 +101,13 @@ public class ProfileJobTest extends PeopleJobTestBase {
      */
     @Test
     public void noMailAppNorStoreApp() throws Exception {
+        openAlicesProfileAsBob();
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.cytaza.people"));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new android.content.pm.ActivityInfo();
         browser.activityInfo.packageName = "com.example.browser";
         browser.activityInfo.name = "com.example.browser.BrowserActivity";
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(web, browser);
-        openAlicesProfileAsBob();
         shadowOf(app()).checkActivities(true);
         click("alice@example.com");
         waitForText(context().getString(R.string.chooser_email_address_no_activity));

@@ -1,0 +1,127 @@
+package com.cytaza.android.mobile.jobs.content;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.util.Pair;
+import android.view.View;
+import android.widget.VideoView;
+
+import com.cytaza.android.mobile.activities.ImageViewActivity;
+import com.cytaza.android.mobile.content.NewContentViewActivity;
+import com.cytaza.android.mobile.layouts.ImageViewLayout;
+import com.cytaza.jivex.android.mobile.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 50-52: from a document a user downloads its attachment and opens it, views its image full
+ * screen and saves it; and plays a video.
+ */
+@Config(shadows = DownloadHostShadow.class)
+public class ContentMediaJobTest extends ContentJobBase {
+
+    /** From a discussion to its place, then to the place's "Onboarding guide" document. */
+    private void openOnboardingGuide() throws Exception {
+        // The device has its shared storage mounted.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        startSignedIn("alice");
+        openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
+        waitForText("in Engineering");
+        click("in Engineering");
+        clickView(reveal("Onboarding guide"));
+        waitFor("the document", () -> current() instanceof NewContentViewActivity && findOnPage("checklist.txt") != null);
+    }
+
+    /** Job 50: the attachment goes to the download service with the user's token; once done, a tap opens it in a viewer. */
+    @Test
+    public void downloadAndOpenAttachment() throws Exception {
+        openOnboardingGuide();
+        clickView(reveal("checklist.txt"));
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE));
+        waitFor("the download request", () -> downloads.getRequestCount() == 1);
+        long id = 0;
+        while (downloads.getRequest(id) == null) {
+            id++;
+        }
+        ShadowDownloadManager.ShadowRequest request = Shadow.extract(downloads.getRequest(id));
+        assertEquals(serverUrl() + "/api/core/v3/attachments/3001/data", request.getUri().toString());
+
+        // The host's part: fetch with the request's headers into its destination, then report success.
+        HttpURLConnection c = (HttpURLConnection) new URL(request.getUri().toString()).openConnection();
+        for (Pair<String, String> h : request.getRequestHeaders()) {
+            c.setRequestProperty(h.first, h.second);
+        }
+        File file = new File(request.getDestination().getPath());
+        file.getParentFile().mkdirs();
+        try (InputStream in = c.getInputStream()) {
+            Files.write(file.toPath(), in.readAllBytes());
+        }
+        request.setTotalSize(file.length());
+        request.setBytesSoFar(file.length());
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        pause(1500);
+
+        clickView(reveal("checklist.txt"));
+        waitFor("a viewer for the file", () -> !leftApp.isEmpty());
+        Intent view = leftApp.get(leftApp.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("Buddy lunch"));
+    }
+
+    /** Job 51: a tap on the image in the document's body shows it full screen; a long press saves it to Pictures. */
+    @Test
+    public void viewImageFullScreenAndSave() throws Exception {
+        openOnboardingGuide();
+        tapLink(webView(current().getWindow().getDecorView()), "{\"href\":\"" + serverUrl() + "/api/core/v3/images/501\"}");
+        waitForActivity(ImageViewActivity.class);
+        pause(1000);
+        View image = current().findViewById(R.id.imageView);
+        while (!(image instanceof ImageViewLayout)) {
+            image = (View) image.getParent();
+        }
+        image.performLongClick();
+        follow();
+        forgetToasts();
+        click(context().getString(R.string.ok));
+        waitForText(context().getString(R.string.save_image_success));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertNotNull(saved);
+        assertTrue(saved.length == 1 && saved[0].length() > 0);
+    }
+
+    /** Job 52: a video item sets its player to the community's play address (playing itself needs a device). */
+    @Test
+    public void playVideo() throws Exception {
+        startSignedIn("dave");
+        openFromInbox("Erin Evans created Partner API access");
+        click("in Partners");
+        clickView(reveal("Product demo"));
+        waitFor("the video player", () -> current() instanceof NewContentViewActivity && byId(R.id.videoView) != null);
+        VideoView video = (VideoView) byId(R.id.videoView);
+        ShadowVideoView player = shadowOf(video);
+        waitFor("the video address", () -> player.getVideoURIString() != null);
+        assertEquals("http://video.example.com/videos/demo-52/play?auth_token=t0k3n", player.getVideoURIString());
+        video.start();
+        assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+    }
+}

@@ -1,0 +1,108 @@
+package com.cytaza.android.mobile.jobs.content;
+
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.cytaza.android.mobile.activities.ProfileViewActivity;
+import com.cytaza.android.mobile.toggle.ToggleConfigurationActivity;
+import com.cytaza.android.mobile.views.JiveContentWebView;
+import com.cytaza.jivex.android.mobile.R;
+
+import org.junit.Test;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 53-55: from the content screen a user follows the item in a stream, follows links out of
+ * it, and opens its metadata drawer.
+ */
+public class ContentNavigationJobTest extends ContentJobBase {
+
+    /** Job 53: alice adds the discussion to her "Releases" stream in the follow dialog. */
+    @Test
+    public void followItemInStream() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
+        waitForText("Release train for 5.2");
+        waitFor("the follow item to be ready", () -> optionsMenu().findItem(R.id.content_menu_action_follow).isEnabled());
+        assertFalse(api("alice", "contents/1002/followingIn").toString().contains("Releases"));
+        selectMenuItem(R.id.content_menu_action_follow);
+        waitForText("Releases");
+        clickView(checkBoxBeside(view("Releases")));
+        click(context().getString(R.string.ok));
+        waitFor("the stream on the server", () -> api("alice", "contents/1002/followingIn").toString().contains("Releases"));
+    }
+
+    /** Job 54: the "original post" link of a reply, then a person link in the reply's body (the page's script calls the app). */
+    @Test
+    public void openLinksFromContent() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Dave Diaz mentioned you in Release train for 5.2");
+        waitForText("View the original post");
+        JiveContentWebView body = webView(current().getWindow().getDecorView());
+        assertNotNull(body);
+        click("View the original post");
+        waitForText("Release train for 5.2");
+        pressBack();
+        waitFor("the reply again", () -> findByText("View the original post") != null);
+
+        // The body's only link, as its anchor's attributes reach the app when it is tapped.
+        String html = shadowOf(body).getLastLoadDataWithBaseURL().data;
+        Matcher a = Pattern.compile("<a href=\"([^\"]+)\" data-objecttype=\"(\\d+)\" data-objectid=\"(\\d+)\"").matcher(html);
+        assertTrue(html, a.find());
+        tapLink(body, "{\"href\":\"" + a.group(1) + "\",\"data-objecttype\":\"" + a.group(2)
+                + "\",\"data-objectid\":\"" + a.group(3) + "\"}");
+        waitForActivity(ProfileViewActivity.class);
+        waitForText("Mobile Engineer");
+    }
+
+    /** Job 55: with the "Content Metadata View" feature toggle on, the info item opens the metadata drawer. */
+    @Test
+    public void contentMetadataDrawer() throws Exception {
+        startSignedIn("alice");
+        selectMenuItem(R.id.menu_toggle_config);
+        waitForActivity(ToggleConfigurationActivity.class);
+        clickView(checkBoxBeside(view("Content Metadata View")));
+        pressBack();
+
+        openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
+        waitForText("Release train for 5.2");
+        selectMenuItem(R.id.content_menu_action_info);
+        DrawerLayout drawer = (DrawerLayout) current().findViewById(R.id.contentViewDrawerLayout);
+        waitFor("the drawer open", () -> drawer.isDrawerOpen(Gravity.END));
+        saveScreen("content-info-drawer");
+    }
+
+    /** The check box in the same row (the nearest enclosing group that has one) as the label. */
+    private static CompoundButton checkBoxBeside(View label) {
+        View row = label;
+        while (checkBoxIn(row) == null) {
+            row = (View) row.getParent();
+        }
+        return checkBoxIn(row);
+    }
+
+    private static CompoundButton checkBoxIn(View v) {
+        if (v instanceof CompoundButton) {
+            return (CompoundButton) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                CompoundButton found = checkBoxIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
