@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -667,5 +669,30 @@ public abstract class AppTestBase {
 
     protected Context context() {
         return app();
+    }
+
+    /** The user's pull-down on the list: the swipe layout's own refresh listener runs. */
+    protected void pullToRefresh() throws Exception {
+        SwipeRefreshLayout swipe = findSwipeRefresh(current().getWindow().getDecorView());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        follow();
+    }
+
+    private static SwipeRefreshLayout findSwipeRefresh(View v) {
+        if (v instanceof SwipeRefreshLayout && v.isShown()) {
+            return (SwipeRefreshLayout) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SwipeRefreshLayout found = findSwipeRefresh(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,8 +1,5 @@
 package com.cytaza.android.mobile.jobs.background;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.cytaza.android.mobile.JiveApplication;
 import com.cytaza.android.mobile.activities.external.ExternalMainActivity;
@@ -10,7 +7,6 @@ import com.cytaza.android.mobile.start.AppTestBase;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,30 +36,5 @@ public class TokenRefreshJobTest extends AppTestBase {
         assertTrue(current() instanceof ExternalMainActivity);
         assertTrue(app.getStatePrefs().isLoggedIn());
         assertTrue(screenText().contains("Dave Diaz mentioned you in Release train for 5.2"));
-    }
-
-    /** The user's pull-down on the list: the swipe layout's own refresh listener runs. */
-    private void pullToRefresh() throws Exception {
-        SwipeRefreshLayout swipe = find(current().getWindow().getDecorView());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        follow();
-    }
-
-    private static SwipeRefreshLayout find(View v) {
-        if (v instanceof SwipeRefreshLayout && v.isShown()) {
-            return (SwipeRefreshLayout) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SwipeRefreshLayout found = find(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,5 @@
 package com.cytaza.android.mobile.jobs.menus;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.cytaza.android.mobile.JiveApplication;
 import com.cytaza.android.mobile.activities.landingpage.LandingActivity;
@@ -11,7 +8,6 @@ import com.cytaza.android.mobile.start.AppTestBase;
 import org.junit.Test;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -51,30 +47,5 @@ public class ForcedSignOutJobTest extends AppTestBase {
             out.write(("token=" + URLEncoder.encode(token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
         }
         return c.getResponseCode();
-    }
-
-    /** The user's pull-down on the list: the swipe layout's own refresh listener runs. */
-    private void pullToRefresh() throws Exception {
-        SwipeRefreshLayout swipe = find(current().getWindow().getDecorView());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        follow();
-    }
-
-    private static SwipeRefreshLayout find(View v) {
-        if (v instanceof SwipeRefreshLayout && v.isShown()) {
-            return (SwipeRefreshLayout) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SwipeRefreshLayout found = find(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
