@@ -42,6 +42,13 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.io.FileOutputStream;
@@ -694,5 +701,25 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** A password sign-in of the seed user (password "password") at the server; the caller reads the answer. */
+    protected HttpURLConnection passwordSignIn(String username) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(serverUrl() + "/oauth2/token").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("test:test".getBytes(StandardCharsets.UTF_8)));
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("grant_type=password&username=" + username + "&password=password").getBytes(StandardCharsets.UTF_8));
+        }
+        return c;
+    }
+
+    /** An access token of the seed user, for reading the server's state through its REST API. */
+    protected String serverToken(String username) throws IOException {
+        try (InputStream in = passwordSignIn(username).getInputStream()) {
+            return new ObjectMapper().readTree(in).path("access_token").asText();
+        }
     }
 }

@@ -14,12 +14,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -124,18 +121,7 @@ public abstract class ContentJobBase extends AppTestBase {
     }
 
     private JsonNode call(String user, String method, String path) throws IOException {
-        HttpURLConnection token = (HttpURLConnection) new URL(serverUrl() + "/oauth2/token").openConnection();
-        token.setRequestMethod("POST");
-        token.setDoOutput(true);
-        token.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("test:test".getBytes(StandardCharsets.UTF_8)));
-        token.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = token.getOutputStream()) {
-            out.write(("grant_type=password&username=" + user + "&password=password").getBytes(StandardCharsets.UTF_8));
-        }
-        String access;
-        try (InputStream in = token.getInputStream()) {
-            access = new ObjectMapper().readTree(in).get("access_token").asText();
-        }
+        String access = serverToken(user);
         HttpURLConnection c = (HttpURLConnection) new URL(serverUrl() + "/api/core/v3/" + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Authorization", "Bearer " + access);

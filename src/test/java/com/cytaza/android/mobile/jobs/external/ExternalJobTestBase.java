@@ -18,7 +18,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
@@ -112,21 +111,7 @@ public abstract class ExternalJobTestBase extends AppTestBase {
     private HttpURLConnection open(String user, String method, String path) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(serverUrl() + "/api/core/v3/" + path).openConnection();
         c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + token(user));
+        c.setRequestProperty("Authorization", "Bearer " + serverToken(user));
         return c;
-    }
-
-    private String token(String user) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(serverUrl() + "/oauth2/token").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("test:test".getBytes(StandardCharsets.UTF_8)));
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("grant_type=password&username=" + user + "&password=password").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new ObjectMapper().readTree(in).path("access_token").asText();
-        }
     }
 }

@@ -6,10 +6,6 @@ import com.cytaza.jivex.android.mobile.R;
 
 import org.junit.Test;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,14 +47,6 @@ public class BanUserJobTest extends AppTestBase {
 
     /** The community's answer to a password sign-in of the user (200 signed in, 400 refused). */
     private int passwordGrant(String username) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(serverUrl() + "/oauth2/token").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Basic YWRtaW46YWRtaW4=");
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("grant_type=password&username=" + username + "&password=password").getBytes(StandardCharsets.UTF_8));
-        }
-        return c.getResponseCode();
+        return passwordSignIn(username).getResponseCode();
     }
 }
