@@ -58,8 +58,8 @@ public class UpdateModerationStateCommand {
         @Override
         public ListenableFuture<ModerationEntity> execute(final ModerationEntity moderationEntity) {
             LOG.d("Set moderation %s: %s", moderationEntity.id, moderationEntity.resolution);
-            // Executed without the standard handlers: the callers read the status code of the
-            // JiveCoreException a failure carries.
+            // Executed without handlers: the callers attach theirs (CommandFuture.withCallback),
+            // which hand a failure on as a JiveSDKAPIException with its status code.
             ListenableFuture<ModerationEntity> future =
                     jiveHandlers.executeOnly(jiveCore.updateModeration(moderationEntity));
             return Futures.transform(future, new Function<ModerationEntity, ModerationEntity>() {
