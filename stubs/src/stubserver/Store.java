@@ -1042,9 +1042,12 @@ final class Store {
         }
         if (object != null) {
             out.set("object", object);
+            // The app reads a liked object's author as the one who liked it (JiveActivityItemImpl.applyObjectContent).
+            if ("liked".equals(verb) && actorObj != null) {
+                object.set("author", actorObj);
+            }
         }
-        out.put("title", (actorObj == null ? "Someone" : actorObj.get("displayName").asText()) + " " + verb + " "
-                + (object == null ? "" : object.path("displayName").asText()));
+        out.put("title", object == null ? "" : object.path("displayName").asText());
         out.put("url", object == null ? base : object.path("url").asText());
         out.putObject("provider").put("url", base);
         ObjectNode jive = out.putObject("jive");

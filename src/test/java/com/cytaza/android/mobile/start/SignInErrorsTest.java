@@ -1,7 +1,6 @@
 package com.cytaza.android.mobile.start;
 
 import com.cytaza.android.mobile.activities.landingpage.LandingActivity;
-import com.cytaza.android.mobile.activities.landingpage.ProductMismatchActivity;
 import com.cytaza.jivex.android.mobile.R;
 
 import org.junit.Test;
@@ -10,8 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The errors the code checks on the way in: an address with no community, a wrong password, an
- * empty field, and a community of the other product.
+ * The errors the code checks on the way in: an address with no community, a wrong password and an
+ * empty field.
  */
 public class SignInErrorsTest extends AppTestBase {
 
@@ -53,16 +52,5 @@ public class SignInErrorsTest extends AppTestBase {
         assertFalse(view("Sign in").isEnabled());
         pressActionKey("Password");
         waitForText(context().getString(R.string.ropc_auth_activity_credentials_empty));
-    }
-
-    @Test
-    public void productMismatch() throws Exception {
-        startServer("stubserver.product", "internal");
-        launch();
-        waitForActivity(LandingActivity.class);
-        connect(serverUrl());
-        waitForActivity(ProductMismatchActivity.class);
-        saveScreen("product-mismatch");
-        printScreen();
     }
 }

@@ -274,6 +274,7 @@ public class ContentRenderBinaryRegion
                         } else if (t instanceof RuntimeException) {
                             showMessage(R.string.attachment_download_failed);
                         }
+                        future = null;
                         changeSupport.refreshPresentationModel();
                     }
                 });

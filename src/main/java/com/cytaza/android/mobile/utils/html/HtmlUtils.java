@@ -1589,6 +1589,8 @@ public class HtmlUtils {
       char c;
       if (l > 0) {
         c = o.charAt(l - 1);
+      } else if (charactersHolder.length() > 0) {
+        c = charactersHolder.charAt(charactersHolder.length() - 1);
       } else {
         l = text.length();
         if (l > 0) {

@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.jobs.content;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.util.Pair;
 import android.view.View;
@@ -26,14 +27,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 50-52: from a document a user downloads its attachment and opens it, views its image full
- * screen and saves it; and plays a video.
+ * Jobs 50-52 and 67: from a document a user downloads its attachment (the app tracking the host's
+ * download) and opens it, views its image full screen and saves it; and plays a video.
  */
 @Config(shadows = DownloadHostShadow.class)
 public class ContentMediaJobTest extends ContentJobBase {
@@ -50,20 +53,28 @@ public class ContentMediaJobTest extends ContentJobBase {
         waitFor("the document", () -> current() instanceof NewContentViewActivity && findOnPage("checklist.txt") != null);
     }
 
-    /** Job 50: the attachment goes to the download service with the user's token; once done, a tap opens it in a viewer. */
+    /**
+     * Jobs 50 and 67: the attachment goes to the download service with the user's token. A download
+     * the host reports as failed reaches the app's tracker through its receiver: the row does not
+     * read as downloaded and a tap starts it again. Once done, a tap opens it in a viewer for its
+     * type; a tap on the host's notification opens the Downloads app.
+     */
     @Test
-    public void downloadAndOpenAttachment() throws Exception {
+    public void downloadRetryAndOpenAttachment() throws Exception {
         openOnboardingGuide();
         clickView(reveal("checklist.txt"));
-        ShadowDownloadManager downloads = shadowOf((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE));
-        waitFor("the download request", () -> downloads.getRequestCount() == 1);
-        long id = 0;
-        while (downloads.getRequest(id) == null) {
-            id++;
-        }
-        ShadowDownloadManager.ShadowRequest request = Shadow.extract(downloads.getRequest(id));
-        assertEquals(serverUrl() + "/api/core/v3/attachments/3001/data", request.getUri().toString());
+        ShadowDownloadManager.ShadowRequest failed = request(0);
+        // The host has received part of it, size not yet known: the app, following its download, shows that.
+        failed.setBytesSoFar(12);
+        waitFor("the bytes so far", () -> findOnPage("12 B") != null);
+        failed.setStatus(DownloadManager.STATUS_FAILED);
+        app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        waitForText(context().getString(R.string.attachment_item_toast_download_cancelled));
+        assertNull(findOnPage(", downloaded"));
 
+        clickView(reveal("checklist.txt"));
+        ShadowDownloadManager.ShadowRequest request = request(1);
+        assertEquals(serverUrl() + "/api/core/v3/attachments/3001/data", request.getUri().toString());
         // The host's part: fetch with the request's headers into its destination, then report success.
         HttpURLConnection c = (HttpURLConnection) new URL(request.getUri().toString()).openConnection();
         for (Pair<String, String> h : request.getRequestHeaders()) {
@@ -77,15 +88,28 @@ public class ContentMediaJobTest extends ContentJobBase {
         request.setTotalSize(file.length());
         request.setBytesSoFar(file.length());
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        pause(1500);
+        app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
+        waitFor("the row to read downloaded", () -> findOnPage(", downloaded") != null);
 
         clickView(reveal("checklist.txt"));
         waitFor("a viewer for the file", () -> !leftApp.isEmpty());
         Intent view = leftApp.get(leftApp.size() - 1);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Uri.fromFile(file), view.getData());
         assertEquals("text/plain", view.getType());
         assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("Buddy lunch"));
+
+        app().sendBroadcast(new Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED)
+                .putExtra(DownloadManager.EXTRA_NOTIFICATION_CLICK_DOWNLOAD_IDS, new long[] {1L}));
+        follow();
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, leftApp.get(leftApp.size() - 1).getAction());
+    }
+
+    /** The app's request to the host's download service with the id the host gives it. */
+    private ShadowDownloadManager.ShadowRequest request(long id) {
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE));
+        waitFor("download request " + id, () -> downloads.getRequest(id) != null);
+        return Shadow.extract(downloads.getRequest(id));
     }
 
     /** Job 51: a tap on the image in the document's body shows it full screen; a long press saves it to Pictures. */
@@ -106,7 +130,12 @@ public class ContentMediaJobTest extends ContentJobBase {
         waitForText(context().getString(R.string.save_image_success));
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertNotNull(saved);
-        assertTrue(saved.length == 1 && saved[0].length() > 0);
+        assertEquals(1, saved.length);
+        HttpURLConnection c = (HttpURLConnection) new URL(serverUrl() + "/api/core/v3/images/501").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + serverToken("alice"));
+        try (InputStream in = c.getInputStream()) {
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(saved[0].toPath()));
+        }
     }
 
     /** Job 52: a video item sets its player to the community's play address (playing itself needs a device). */

@@ -16,12 +16,22 @@ import java.util.List;
 /**
  * The host's download service: Robolectric's ShadowDownloadManager, whose query cursor also answers
  * what Android's does and Robolectric's fake leaves out: isAfterLast, the local file name (the
- * request's destination) and the media type; and the address of a finished download's file.
+ * request's destination) and the media type; the address of a finished download's file; and a new
+ * request's state, pending with its size not yet known.
  */
 @Implements(DownloadManager.class)
 public class DownloadHostShadow extends ShadowDownloadManager {
 
     private static final int MEDIA_TYPE_COLUMN = 100;
+
+    @Implementation
+    @Override
+    protected long enqueue(DownloadManager.Request request) {
+        ShadowRequest shadow = Shadow.extract(request);
+        shadow.setStatus(DownloadManager.STATUS_PENDING);
+        shadow.setTotalSize(-1);
+        return super.enqueue(request);
+    }
 
     @Implementation
     protected Uri getUriForDownloadedFile(long id) {

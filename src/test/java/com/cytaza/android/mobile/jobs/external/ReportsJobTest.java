@@ -1,13 +1,12 @@
 package com.cytaza.android.mobile.jobs.external;
 
-import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cytaza.android.mobile.activities.external.ExternalMainActivity;
 import com.cytaza.jivex.android.mobile.R;
 
 import org.junit.Test;
-
-import static org.junit.Assert.assertTrue;
 
 /**
  * Job 21: the community manager's reports tab (dave).
@@ -20,15 +19,17 @@ public class ReportsJobTest extends ExternalJobTestBase {
         waitForActivity(ExternalMainActivity.class);
         click("Analytics");
         waitForText(context().getString(R.string.reports_tab_last_7_days));
-        // The seed has views by six people in the last week and one first sign-in (alice, today).
-        waitFor("the totals", () -> findByText("6") != null && findByText("1") != null);
-        assertTrue(screenText().contains(context().getString(R.string.reports_tab_visitors)));
+        // Each total is the number beside its label.
+        TextView visitors = (TextView) ((ViewGroup) view(context().getString(R.string.reports_tab_visitors)).getParent()).getChildAt(1);
+        TextView registrations = (TextView) ((ViewGroup) view(context().getString(R.string.reports_tab_registrations)).getParent()).getChildAt(1);
+        // The seed: views by six people in the last week, and alice's first sign-ins today and 18,
+        // 36 and 54 days ago (one in the week, four in the year).
+        waitFor("the week's totals", () -> "6".contentEquals(visitors.getText()) && "1".contentEquals(registrations.getText()));
         saveScreen("job21-reports");
 
         clickView(byId(R.id.filter));
-        View year = byId(R.id.reports_dialog_year);
-        clickView(year);
+        clickView(byId(R.id.reports_dialog_year));
         waitForText(context().getString(R.string.reports_tab_last_year));
-        waitFor("the totals for the year", () -> findByText("6") != null && findByText("1") != null);
+        waitFor("the year's totals", () -> "6".contentEquals(visitors.getText()) && "4".contentEquals(registrations.getText()));
     }
 }

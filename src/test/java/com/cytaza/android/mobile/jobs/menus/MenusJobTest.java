@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.cytaza.android.mobile.activities.AppInfoActivity;
 import com.cytaza.android.mobile.activities.SettingsActivity;
 import com.cytaza.android.mobile.activities.external.ExternalMainActivity;
+import com.cytaza.android.mobile.content.NewContentViewActivity;
 import com.cytaza.android.mobile.start.AppTestBase;
 import com.cytaza.android.mobile.toggle.ToggleConfigurationActivity;
 import com.cytaza.jivex.android.mobile.R;
@@ -40,7 +41,7 @@ public class MenusJobTest extends AppTestBase {
         assertEquals("ERROR", stored);
     }
 
-    /** Job 9: app info shows who is signed in, how, and where; five taps on the version open the toggles. */
+    /** Job 9: app info shows who is signed in, how, and where. */
     @Test
     public void viewAppInfo() throws Exception {
         startSignedIn("alice");
@@ -49,12 +50,6 @@ public class MenusJobTest extends AppTestBase {
         waitForText("Alice Archer");
         assertTrue(screenText().contains(context().getString(R.string.app_info_auth_type_oauth)));
         assertTrue(screenText().contains(serverUrl()));
-        for (int i = 0; i < 4; i++) {
-            clickView(byId(R.id.appVersion));
-        }
-        assertTrue(current() instanceof AppInfoActivity);
-        clickView(byId(R.id.appVersion));
-        waitForActivity(ToggleConfigurationActivity.class);
     }
 
     /** Job 10: help (from the menu and from app info) opens the external community's help page in a browser. */
@@ -71,22 +66,37 @@ public class MenusJobTest extends AppTestBase {
         }
     }
 
-    /** Job 11: a developer toggle ticked on its screen stays on (ToggleStates) when the screen is opened again. */
+    /**
+     * Job 11: five taps on the version in app info open the developer toggles; the content metadata
+     * toggle ticked there brings the content view's Info item.
+     */
     @Test
     public void configureDeveloperToggles() throws Exception {
         startSignedIn("alice");
-        selectMenuItem(R.id.menu_toggle_config);
+        waitForText("Dave Diaz mentioned you in Release train for 5.2");
+        click("Dave Diaz mentioned you in Release train for 5.2");
+        waitForActivity(NewContentViewActivity.class);
+        assertFalse(optionsMenu().findItem(R.id.content_menu_action_info).isVisible());
+        pressBack();
+        waitForActivity(ExternalMainActivity.class);
+        selectMenuItem(R.id.menu_about);
+        waitForActivity(AppInfoActivity.class);
+        for (int i = 0; i < 4; i++) {
+            clickView(byId(R.id.appVersion));
+        }
+        assertTrue(current() instanceof AppInfoActivity);
+        clickView(byId(R.id.appVersion));
+        waitForActivity(ToggleConfigurationActivity.class);
         waitForText("Content Metadata View");
         CheckBox box = toggleBox("Content Metadata View");
         assertFalse(box.isChecked());
         clickView(box);
         pressBack();
+        pressBack();
         waitForActivity(ExternalMainActivity.class);
-        selectMenuItem(R.id.menu_toggle_config);
-        waitForText("Content Metadata View");
-        assertTrue(toggleBox("Content Metadata View").isChecked());
-        assertTrue(app().getSharedPreferences("ToggleStates", Context.MODE_PRIVATE)
-                .getBoolean("com.cytaza.android.mobile.toggle.ContentMetadataViewToggle", false));
+        click("Dave Diaz mentioned you in Release train for 5.2");
+        waitForActivity(NewContentViewActivity.class);
+        assertTrue(optionsMenu().findItem(R.id.content_menu_action_info).isVisible());
     }
 
     /** Job 14: offline, a new screen asks for the network; Retry stays while offline and reopens it once online; Cancel leaves. */

@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.jobs.people;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
+import com.cytaza.android.mobile.activities.CollectionEntryActivity;
 import com.cytaza.android.mobile.activities.PlaceActivity;
 import com.cytaza.jivex.android.mobile.R;
 
@@ -15,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 60-62: a place found through the search, its tabs, joining and leaving it, and what the
- * place offers for creating content.
+ * place offers for creating content; job 57 from a place's activity.
  */
 public class PlaceJobTest extends PeopleJobTestBase {
 
@@ -91,5 +92,16 @@ public class PlaceJobTest extends PeopleJobTestBase {
         openPlace("alice", "engineering", "Engineering");
         assertNull(optionsMenu().findItem(R.id.action_create));
         assertNotNull(optionsMenu().findItem(R.id.action_follow));
+    }
+
+    /** Job 57: the entries of a place's "Likes" collection name who liked the item, not its author. */
+    @Test
+    public void likesCollectionNamesTheLikers() throws Exception {
+        openPlace("alice", "engineering", "Engineering");
+        waitForText("Likes");
+        click("Likes");
+        waitForActivity(CollectionEntryActivity.class);
+        waitForText("Dave Diaz");
+        assertFalse(screenText().contains("Alice Archer"));
     }
 }

@@ -18,7 +18,7 @@ public class DirectMessageJobTest extends WritingTestBase {
     @Test
     public void readAConversationAndReply() throws Exception {
         startSignedIn("alice");
-        openFromInbox("Bob Baker sent Bob Baker created Lunch?: Lunch on Thursday? The new ramen place.");
+        openFromInbox("Bob Baker sent Lunch?: Lunch on Thursday? The new ramen place.");
         waitForActivity(DirectMessageActivity.class);
         waitForText("Yes! 12:30?");
 
@@ -32,7 +32,7 @@ public class DirectMessageJobTest extends WritingTestBase {
     @Test
     public void seeTheParticipants() throws Exception {
         startSignedIn("alice");
-        openFromInbox("Bob Baker sent Bob Baker created Lunch?: Lunch on Thursday? The new ramen place.");
+        openFromInbox("Bob Baker sent Lunch?: Lunch on Thursday? The new ramen place.");
         waitForActivity(DirectMessageActivity.class);
         waitForText("Bob Baker");
         clickView(byId(R.id.recipient_bar));

@@ -5,32 +5,45 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.EditText;
 
+import com.cytaza.android.mobile.JiveApplication;
 import com.cytaza.android.mobile.activities.CreateContentActivity;
 import com.cytaza.android.mobile.activities.ImageEffectsActivity;
 import com.cytaza.android.mobile.content.NewContentViewActivity;
 import com.cytaza.jivex.android.mobile.R;
-
-import android.widget.SeekBar;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 37: add a photo from the gallery to a reply and choose an effect. The camera or gallery is
- * another app: the test hands its result in, as Android would.
+ * another app: the test hands its result in, as Android would. The host runs the preview's GL
+ * frames (GLHostShadow) but draws nothing, so the user picks "No effects": the frame hands on the
+ * picked picture as it is, where an effect's picture would be read back from drawn pixels.
  */
+@Config(shadows = {GLHostShadow.class, GLHostShadow.Effects.class})
 public class ImageEffectsJobTest extends WritingTestBase {
 
     @Test
-    public void pickAPhotoAndChooseAnEffect() throws Exception {
+    public void pickAPhotoWithNoEffectsAndPostIt() throws Exception {
         startSignedIn("alice");
         openFromInbox("Carol Chen replied to How do I reset my VPN token?");
         waitForActivity(NewContentViewActivity.class);
@@ -47,19 +60,48 @@ public class ImageEffectsJobTest extends WritingTestBase {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        byte[] picked = Files.readAllBytes(picture.toPath());
         shadowOf(editor).callOnActivityResult(7, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         follow();
         waitForActivity(ImageEffectsActivity.class);
-        // A quarter turn has no slider; brightness has one, starting at its midpoint.
-        selectMenuItem(R.id.rotate);
-        assertNull(byId(R.id.seek_bar));
-        selectMenuItem(R.id.brightness);
-        SeekBar slider = (SeekBar) byId(R.id.seek_bar);
-        assertEquals(slider.getMax() / 2, slider.getProgress());
-        // The edited picture is drawn by OpenGL (GLSurfaceView), which the host does not run, so
-        // the user backs out: the editor stays as it was.
-        pressBack();
+        selectMenuItem(R.id.none);
+        clickView(((AppCompatActivity) current()).getSupportActionBar().getCustomView());
         waitForActivity(CreateContentActivity.class);
-        assertNotNull(findByText("Write here"));
+        // Typed after the picture, where the cursor is.
+        EditText body = (EditText) view("Write here");
+        body.getText().insert(body.getSelectionEnd(), "The red light");
+        click("Reply");
+        waitForActivity(NewContentViewActivity.class);
+        JsonNode list = get("/messages/1001/messages").get("list");
+        String text = list.get(list.size() - 1).path("content").path("text").asText();
+        Matcher image = Pattern.compile("<img src=\"([^\"]+)\">The red light").matcher(text);
+        assertTrue(text, image.find());
+        // The picture in the reply is the picked one, byte for byte.
+        HttpURLConnection c = (HttpURLConnection) new URL(image.group(1)).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + JiveApplication.getInstance().getAuthDao().fetchAccessToken());
+        try (InputStream in = c.getInputStream()) {
+            assertArrayEquals(picked, in.readAllBytes());
+        }
+    }
+
+    /** The community's limit (feature.images.max.size, in KB) refuses a larger edited picture. */
+    @Test
+    public void aPictureOverTheSizeLimitIsRefused() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
+        waitForActivity(NewContentViewActivity.class);
+        waitForText("Write a reply");
+        click("Write a reply");
+        CreateContentActivity editor = waitForActivity(CreateContentActivity.class);
+
+        // What the effects screen hands back once OpenGL has drawn the picture: 6 MB against 5120 KB.
+        File picture = new File(app().getCacheDir(), "edited.png");
+        try (RandomAccessFile out = new RandomAccessFile(picture, "rw")) {
+            out.setLength(6 * 1024 * 1024);
+        }
+        shadowOf(editor).callOnActivityResult(8, Activity.RESULT_OK,
+                new Intent("com.cytaza.android.mobile.IMAGE_EDITED", Uri.fromFile(picture)));
+        follow();
+        waitForText(context().getString(R.string.create_content_image_size_exceeded));
     }
 }

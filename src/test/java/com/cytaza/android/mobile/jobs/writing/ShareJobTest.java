@@ -42,9 +42,21 @@ public class ShareJobTest extends WritingTestBase {
         openFromInbox("Carol Chen created Onboarding guide");
         waitForActivity(ShareActivity.class);
         waitForText("Carol Chen");
-        typeInto("Write a message", "Thanks, Carol!");
+        typeInto("Write a message", "Thanks, Carol & team!");
         clickView(byId(R.id.send_button));
-        waitForText("Thanks, Carol!");
-        assertTrue(get("/shares/1015/comments").get("list").toString().contains("Thanks, Carol!"));
+        waitForText("Thanks, Carol & team!");
+        assertTrue(get("/shares/1015/comments").get("list").toString().contains("Thanks, Carol &amp; team!"));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefused() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Carol Chen created Onboarding guide");
+        waitForActivity(ShareActivity.class);
+        clickView(byId(R.id.send_button));
+        String empty = context().getString(R.string.create_share_comment_whitespace_error);
+        waitForText(empty);
+        assertTrue(view(empty).getHeight() > 0);
+        assertEquals(0, get("/shares/1015/comments").get("list").size());
     }
 }
