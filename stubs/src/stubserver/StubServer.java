@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
@@ -34,7 +35,8 @@ import java.util.regex.Pattern;
  * stubserver.port / STUBSERVER_PORT (0 = any free port), stubserver.product / STUBSERVER_PRODUCT
  * (external by default, "internal" for the other product), stubserver.sso / STUBSERVER_SSO ("true":
  * the version advertises SSO, so the app signs in on the web page), stubserver.seed /
- * STUBSERVER_SEED (path of the seed file; default the seed beside this source, then the class path).
+ * STUBSERVER_SEED (path of the seed file; default the seed beside this source, then the class path),
+ * stubserver.delayMs / STUBSERVER_DELAY_MS (a slow network: each request waits this long; default 0).
  */
 public class StubServer {
 
@@ -48,10 +50,14 @@ public class StubServer {
     final Api api;
     final boolean internalProduct;
     final boolean sso;
+    /** Every request received, as "METHOD path?query", in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+    final long delayMs;
 
     private StubServer(int port) throws IOException {
         this.internalProduct = "internal".equalsIgnoreCase(setting("stubserver.product", "STUBSERVER_PRODUCT", "external"));
         this.sso = "true".equalsIgnoreCase(setting("stubserver.sso", "STUBSERVER_SSO", "false"));
+        this.delayMs = Long.parseLong(setting("stubserver.delayMs", "STUBSERVER_DELAY_MS", "0"));
         this.httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
         this.baseUrl = "http://127.0.0.1:" + httpServer.getAddress().getPort();
         this.store = new Store(baseUrl, Json.readSeed(setting("stubserver.seed", "STUBSERVER_SEED", null)));
@@ -205,11 +211,19 @@ public class StubServer {
     // --- dispatch
 
     private void handle(HttpExchange ex) throws IOException {
+        if (delayMs > 0) {
+            try {
+                Thread.sleep(delayMs);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         Resp resp;
         try {
             Req req = new Req();
             req.method = ex.getRequestMethod().toUpperCase();
             URI uri = ex.getRequestURI();
+            requests.add(req.method + " " + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
             req.fullPath = uri.getRawPath();
             req.params = parseQuery(uri.getRawQuery());
             req.body = readAll(ex.getRequestBody());

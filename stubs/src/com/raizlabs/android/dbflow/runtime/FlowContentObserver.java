@@ -10,9 +10,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Tells its listeners when a table it is registered for changes: a model saved, inserted, updated
- * or deleted, or a Delete, Update or Insert statement run on the table. Listeners are called on
- * the thread that made the change, right after the change (inside the writer's transaction, if
- * any).
+ * or deleted, or a Delete, Update or Insert statement run on the table outside a transaction
+ * (inside one, the transaction's writer tells its listeners after the commit). Listeners are
+ * called on the thread that made the change, right after the change (inside the writer's
+ * transaction, if any).
  */
 public class FlowContentObserver {
 

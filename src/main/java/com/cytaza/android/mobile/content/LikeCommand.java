@@ -48,13 +48,16 @@ public class LikeCommand {
 
    private static class Args {
       private final String uri;
+      private final String likesUri;
       private final boolean newState;
       private final int newLikeCount;
 
       public Args(ContentRecord content) {
+         // The item's own URI keys its local rows; the likes URI is where the server is told.
          // Throws NullPointerException here, before any local or remote work, if the content has
          // no likesUri.
-         this.uri = Preconditions.checkNotNull(content.likesUri);
+         this.uri = content.uri;
+         this.likesUri = Preconditions.checkNotNull(content.likesUri);
          this.newState = !content.haveLiked;
          // Example: likeCount 4 with haveLiked false gives newState true and count 5. likeCount 5
          // with haveLiked true gives false and 4.
@@ -63,6 +66,10 @@ public class LikeCommand {
 
       public String getUri() {
          return uri;
+      }
+
+      public String getLikesUri() {
+         return likesUri;
       }
 
       public boolean getNewLikeState() {
@@ -141,7 +148,7 @@ public class LikeCommand {
       }
 
       private ListenableFuture<Void> updateRemote(Args args) {
-         final String uri = args.getUri();
+         final String uri = args.getLikesUri();
          final JiveCoreCallable<Void> callable;
          // The direction follows newState, which is the opposite of haveLiked at submit time.
          if (args.getNewLikeState()) {

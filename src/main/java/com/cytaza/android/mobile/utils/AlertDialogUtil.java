@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import javax.inject.Inject;
 
@@ -67,6 +68,11 @@ public class AlertDialogUtil
 
     public AlertDialog createCancelableDialog(Context context, View view, int titleResId, int cancelResId)
     {
+        // A view shown in an earlier dialog (ContentCreationMenuPresenter reuses its list) leaves that one first.
+        if (view.getParent() instanceof ViewGroup)
+        {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         return new AlertDialog.Builder(context)
                 .setTitle(titleResId)
                 .setView(view)

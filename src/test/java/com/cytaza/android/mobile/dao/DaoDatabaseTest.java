@@ -101,6 +101,7 @@ public class DaoDatabaseTest {
     LikeDao likeDao = new LikeDao();
 
     MultiOpTransaction transaction = new MultiOpTransaction(DaoDatabaseTest.class, BaseTransaction.PRIORITY_UI);
+    transaction.addTableChangeListenableToNotify(likesListenable);
     transaction.addQueriable(likeDao.buildAddLike(OBJECT_URI, "https://community.example.com/api/core/v3/people/1"));
     transaction.addQueriable(likeDao.buildAddLike(OBJECT_URI, "https://community.example.com/api/core/v3/people/2"));
     transaction.addQueriable(likeDao.buildAddLike(OBJECT_URI, "https://community.example.com/api/core/v3/people/2"));

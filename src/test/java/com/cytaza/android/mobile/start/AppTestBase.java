@@ -48,6 +48,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Base64;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -59,6 +61,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import com.cytaza.jivex.android.mobile.R;
 
 import stubserver.StubServer;
 
@@ -714,6 +718,24 @@ public abstract class AppTestBase {
             out.write(("grant_type=password&username=" + username + "&password=password").getBytes(StandardCharsets.UTF_8));
         }
         return c;
+    }
+
+    /**
+     * Leaves a preference file (values String, Boolean or Long) in the app's data folder, as an
+     * earlier install leaves it, for the Application to read when it is created: in a test class
+     * marked {@code @LazyApplication(LazyLoad.ON)}, before the first {@link #app()}.
+     */
+    protected void leavePrefsFile(String name, Map<String, Object> values) throws IOException {
+        StringBuilder xml = new StringBuilder("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n");
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            String type = e.getValue() instanceof Boolean ? "boolean" : e.getValue() instanceof Long ? "long" : null;
+            xml.append(type == null ? "<string name=\"" + e.getKey() + "\">" + e.getValue() + "</string>\n"
+                    : "<" + type + " name=\"" + e.getKey() + "\" value=\"" + e.getValue() + "\" />\n");
+        }
+        // Robolectric's data folder of the manifest's package.
+        Path dir = RuntimeEnvironment.getTempDirectory().createIfNotExists(R.class.getPackage().getName() + "-dataDir").resolve("shared_prefs");
+        Files.createDirectories(dir);
+        Files.write(dir.resolve(name + ".xml"), xml.append("</map>\n").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** An access token of the seed user, for reading the server's state through its REST API. */

@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.start;
 import com.cytaza.android.mobile.JiveApplication;
 import com.cytaza.android.mobile.activities.external.ExternalMainActivity;
 import com.cytaza.android.mobile.activities.landingpage.LandingActivity;
+import com.cytaza.android.mobile.dao.CommunityDao;
 import com.cytaza.jivex.android.mobile.R;
 
 import org.junit.Test;
@@ -45,5 +46,33 @@ public class SignInTest extends AppTestBase {
         assertNull(app.getAuthDao().fetchAccessToken());
         assertNull(app.getUserCache().getUser());
         assertTrue(findByText("Community address") != null);
+    }
+
+    /** Job 4: back while the app checks the community, and while it signs in, cancels: the address screen, nothing stored. */
+    @Test
+    public void backCancelsConnectingAndSigningIn() throws Exception {
+        startServer("stubserver.delayMs", "1500");
+        launch();
+        waitForActivity(LandingActivity.class);
+        connect(serverUrl());
+        waitForText(context().getString(R.string.landing_checking_jive_version));
+        pressBack();
+        waitFor("Connect again", () -> view("Connect").isEnabled());
+        // The community's late answer is dropped: no sign-in fields.
+        pause(2500);
+        assertNull(findByText("User name"));
+
+        connect(serverUrl());
+        waitFor("the sign-in fields", () -> findByText("User name") != null);
+        typeInto("User name", "alice");
+        typeInto("Password", "password");
+        click("Sign in");
+        waitForText(context().getString(R.string.landing_authenticating));
+        pressBack();
+        waitFor("the address screen", () -> findByText("Community address") != null);
+        pause(2500);
+        assertTrue(current() instanceof LandingActivity);
+        assertFalse(new CommunityDao().fetchHasCommunity());
+        assertNull(JiveApplication.getInstance().getAuthDao().fetchAccessToken());
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for DBFlow: a small working replacement written from this project's calls. */
 package com.raizlabs.android.dbflow.sql.language;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.runtime.FlowContentObserver;
 import com.raizlabs.android.dbflow.sql.Queriable;
@@ -50,12 +52,16 @@ public class Insert<ModelClass extends Model> implements Queriable, Query {
     }
 
     /**
-     * Runs the insert and tells the table's observers.
+     * Runs the insert; outside a transaction it then tells the table's observers (inside one, the
+     * transaction's writer tells its listeners after the commit).
      */
     @Override
     public void queryClose() {
-        SqlUtils.executeInsert(FlowManager.getDatabaseForTable(table).getWritableDatabase(), getQuery(), values);
-        FlowContentObserver.notifyTableChanged(table, FlowContentObserver.Action.INSERT);
+        SQLiteDatabase database = FlowManager.getDatabaseForTable(table).getWritableDatabase();
+        SqlUtils.executeInsert(database, getQuery(), values);
+        if (!database.inTransaction()) {
+            FlowContentObserver.notifyTableChanged(table, FlowContentObserver.Action.INSERT);
+        }
     }
 
     @Override

@@ -21,7 +21,9 @@ import java.util.List;
 /**
  * A statement with its WHERE (conditions joined by AND), GROUP BY, ORDER BY and LIMIT clauses.
  * Statements run on the database's one connection, so inside a transaction begun on it they
- * join that transaction. A DELETE or UPDATE tells the table's observers when it has run.
+ * join that transaction. A DELETE or UPDATE run outside a transaction tells the table's observers
+ * when it has run; inside one it tells no one (the transaction's writer tells its listeners after
+ * the commit).
  */
 public class Where<ModelClass extends Model> implements Queriable, Query {
 
@@ -124,8 +126,11 @@ public class Where<ModelClass extends Model> implements Queriable, Query {
     private void execute() {
         List<Object> args = new ArrayList<>();
         String sql = build(args, limit);
-        SqlUtils.executeUpdateDelete(getDatabase(), sql, args);
-        FlowContentObserver.notifyTableChanged(whereBase.getTable(), whereBase.getAction());
+        SQLiteDatabase database = getDatabase();
+        SqlUtils.executeUpdateDelete(database, sql, args);
+        if (!database.inTransaction()) {
+            FlowContentObserver.notifyTableChanged(whereBase.getTable(), whereBase.getAction());
+        }
     }
 
     private String build(List<Object> args, Integer rowLimit) {

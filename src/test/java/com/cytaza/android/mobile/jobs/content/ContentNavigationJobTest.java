@@ -1,21 +1,25 @@
 package com.cytaza.android.mobile.jobs.content;
 
+import android.graphics.Rect;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.cytaza.android.mobile.activities.ProfileViewActivity;
 import com.cytaza.android.mobile.toggle.ToggleConfigurationActivity;
 import com.cytaza.android.mobile.views.JiveContentWebView;
 import com.cytaza.jivex.android.mobile.R;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +46,11 @@ public class ContentNavigationJobTest extends ContentJobBase {
         waitFor("the stream on the server", () -> api("alice", "contents/1002/followingIn").toString().contains("Releases"));
     }
 
-    /** Job 54: the "original post" link of a reply, then a person link in the reply's body (the page's script calls the app). */
+    /**
+     * Job 54: the "original post" link of a reply, then a person link in the reply's body. The page's
+     * script hands a tapped anchor's attributes to the app's bridge; Robolectric's WebView runs no
+     * script, so the test makes that call on the bridge, with the JSON the script builds.
+     */
     @Test
     public void openLinksFromContent() throws Exception {
         startSignedIn("alice");
@@ -65,7 +73,7 @@ public class ContentNavigationJobTest extends ContentJobBase {
         waitForText("Mobile Engineer");
     }
 
-    /** Job 55: with the "Content Metadata View" feature toggle on, the info item opens the metadata drawer. */
+    /** Job 55: with the "Content Metadata View" feature toggle on, the info item opens the metadata drawer with the item's counts. */
     @Test
     public void contentMetadataDrawer() throws Exception {
         startSignedIn("alice");
@@ -79,7 +87,20 @@ public class ContentNavigationJobTest extends ContentJobBase {
         selectMenuItem(R.id.content_menu_action_info);
         DrawerLayout drawer = (DrawerLayout) current().findViewById(R.id.contentViewDrawerLayout);
         waitFor("the drawer open", () -> drawer.isDrawerOpen(Gravity.END));
+        // Read from a list, which (unlike a read of the item) counts no view.
+        JsonNode item = api("alice", "contents?filter=entityDescriptor(1,1002)").get("list").get(0);
+        assertShownRow("Views", item.get("viewCount").asText());
+        assertShownRow("Likes", item.get("likeCount").asText());
+        assertShownRow("Followers", item.get("followerCount").asText());
         saveScreen("content-info-drawer");
+    }
+
+    /** The drawer's row of the label shows the value, both drawn with a height on screen. */
+    private void assertShownRow(String label, String value) {
+        View name = view(label);
+        View count = ((ViewGroup) name.getParent()).getChildAt(1);
+        assertTrue(label, name.getHeight() > 0 && count.getHeight() > 0 && count.getGlobalVisibleRect(new Rect()));
+        assertEquals(label, value, ((TextView) count).getText().toString());
     }
 
     /** The check box in the same row (the nearest enclosing group that has one) as the label. */

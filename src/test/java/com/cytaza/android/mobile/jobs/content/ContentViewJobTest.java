@@ -1,10 +1,13 @@
 package com.cytaza.android.mobile.jobs.content;
 
+import android.view.View;
+
 import com.cytaza.android.mobile.content.NewContentViewActivity;
 import com.cytaza.jivex.android.mobile.R;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -44,15 +47,18 @@ public class ContentViewJobTest extends ContentJobBase {
         assertFalse(current() instanceof NewContentViewActivity);
     }
 
-    /** Job 44: the replies under a discussion, each with its author, body and reply action. */
+    /** Job 44: the replies under a discussion, each with its author, body and reply action; a tap on a reply's author opens the reply on its own. */
     @Test
     public void readReplies() throws Exception {
         startSignedIn("alice");
-        openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
+        NewContentViewActivity discussion = openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
         reveal(context().getString(R.string.replies_title_messages));
-        reveal("Dave Diaz   Thanks @Alice Archer, the reports fixes will be in.");
+        // A reply without an image: its author's name leads its text.
+        View author = reveal("Dave Diaz   Thanks @Alice Archer, the reports fixes will be in.");
         assertTrue(screenText().contains(context().getString(R.string.create_content_activity_menu_reply)));
         saveScreen("content-replies");
+        clickView(author);
+        waitFor("the reply on its own", () -> current() != discussion && screenText().contains("View the original post"));
     }
 
     /** Job 45: the likes row expands to the people who liked the item. */
@@ -66,5 +72,15 @@ public class ContentViewJobTest extends ContentJobBase {
         reveal("Bob Baker");
         assertTrue(screenText().contains("Dave Diaz"));
         saveScreen("content-likes");
+
+        // Once the content view is left, its likes are not fetched again.
+        pressBack();
+        long fetched = likesRequests();
+        pause(2000);
+        assertEquals(fetched, likesRequests());
+    }
+
+    private long likesRequests() {
+        return server.requests.stream().filter(r -> r.contains("/likes")).count();
     }
 }

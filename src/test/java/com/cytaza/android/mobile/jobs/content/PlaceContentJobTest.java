@@ -1,14 +1,17 @@
 package com.cytaza.android.mobile.jobs.content;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.cytaza.android.mobile.activities.CollectionEntryActivity;
 import com.cytaza.android.mobile.content.AnnouncementActivity;
+import com.cytaza.android.mobile.views.JiveContentWebView;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 56-57: from a place's activity a user opens an announcement and the entries of an activity
@@ -16,7 +19,10 @@ import static org.junit.Assert.assertTrue;
  */
 public class PlaceContentJobTest extends ContentJobBase {
 
-    /** Job 56: the announcement's screen; its title opens the announced page in the browser. */
+    /**
+     * Job 56: the announcement's screen shows its title, place and body; its title opens the announced
+     * page in the browser. (Robolectric's WebView draws no page, so the body is checked as loaded.)
+     */
     @Test
     public void viewAnnouncement() throws Exception {
         startSignedIn("dave");
@@ -25,7 +31,12 @@ public class PlaceContentJobTest extends ContentJobBase {
         waitForText("Partner portal maintenance");
         click("Partner portal maintenance");
         waitForActivity(AnnouncementActivity.class);
-        clickView(reveal("Partner portal maintenance"));
+        View title = view("Partner portal maintenance");
+        assertTrue(title.getHeight() > 0 && view("in Partners").getHeight() > 0);
+        JiveContentWebView body = webView(current().getWindow().getDecorView());
+        waitFor("the body", () -> shadowOf(body).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("The partner portal is down on Sunday"));
+        clickView(title);
         waitFor("the browser", () -> !leftApp.isEmpty());
         Intent page = leftApp.get(leftApp.size() - 1);
         assertEquals(Intent.ACTION_VIEW, page.getAction());

@@ -8,38 +8,51 @@ import android.widget.TextView;
 import android.widget.Spinner;
 
 import com.cytaza.android.mobile.activities.internal.InternalMainActivity;
-import com.cytaza.android.mobile.activities.landingpage.LandingActivity;
-import com.cytaza.android.mobile.dao.CommunityDao;
 import com.cytaza.android.mobile.sdk.entity.value.JiveCoreProductType;
 import com.cytaza.android.mobile.start.AppTestBase;
+import com.cytaza.android.sdk.prefs.CommunityInfoPrefs;
+import com.cytaza.android.sdk.prefs.OAuth2Prefs;
 import com.cytaza.jivex.android.mobile.R;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertTrue;
 
 /**
  * Brings the app to the internal-community main screen the way the program gets there. This build
  * signs in only to external communities (the landing screen sends any other product to the
- * product-mismatch screen), and the launcher's route picks the main screen from the product type
- * stored in the community table (IntentUtils.getMainActivityIntent → JiveXToggle →
- * ProductTypeResolver → CommunityDao.fetchJiveProductType): a session whose stored product is not
- * cloudExternal, as prefs migrated from an earlier install leave it, lands on InternalMainActivity.
- * So the user signs in, the stored community row gets an internal product type (every other field
- * kept), and the app is started again from its launcher.
+ * product-mismatch screen); a user of an earlier install of the app, though, keeps the community,
+ * token and sign-in state in preference files, which JiveApplication.onCreate's PrefsMigrator
+ * imports into the database, and the launcher's route then picks the main screen from the stored
+ * product type (IntentUtils.getMainActivityIntent → JiveXToggle). So the server runs as the
+ * internal product, the files are left as that install leaves them (with a token from the
+ * server's password grant) before the Application is created, and the app starts from its launcher.
  */
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class InternalMainTestBase extends AppTestBase {
 
     protected InternalMainActivity startInternal(String username, String... serverSettings) throws Exception {
-        startServer(serverSettings);
-        launch();
-        waitForActivity(LandingActivity.class);
-        signIn(username, "password");
-        CommunityDao community = new CommunityDao();
-        community.replaceCommunity(community.fetchCurrentUrl(), community.fetchOfficialUrl(), community.fetchUsesSso(),
-                community.fetchShouldObtainOAuthAfterSso(), community.fetchJiveVersion(), JiveCoreProductType.on_prem.toString());
-        finishAll();
+        List<String> settings = new ArrayList<>(Arrays.asList("stubserver.product", "internal"));
+        settings.addAll(Arrays.asList(serverSettings));
+        startServer(settings.toArray(new String[0]));
+        JsonNode token;
+        try (InputStream in = passwordSignIn(username).getInputStream()) {
+            token = new ObjectMapper().readTree(in);
+        }
+        leavePrefsFile(CommunityInfoPrefs.PREFS_NAME, Map.of("currentJiveUrl", serverUrl(), "officialJiveUrl", serverUrl(),
+                "jiveVersion", "9.0.0", "jiveProductType", JiveCoreProductType.on_prem.toString()));
+        leavePrefsFile(OAuth2Prefs.PREFS_NAME, Map.of("accessToken", token.path("access_token").asText(),
+                "refreshToken", token.path("refresh_token").asText(), "tokenType", token.path("token_type").asText(),
+                "expiresAt", System.currentTimeMillis() / 1000 + token.path("expires_in").asLong()));
+        leavePrefsFile("StatePrefs", Map.of("isLoggedIn", true));
         launch();
         return waitForActivity(InternalMainActivity.class);
     }

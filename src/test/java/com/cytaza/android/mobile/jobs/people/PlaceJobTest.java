@@ -84,8 +84,9 @@ public class PlaceJobTest extends PeopleJobTestBase {
     }
 
     /**
-     * Job 62: in this edition (an external community) the place screen does not offer the create
-     * menu, even in a space that allows discussions and documents.
+     * Job 62's create menu is the internal community's (CreateContentJobTest creates inside a place
+     * from there): an external community's place screen leaves it out, even in a space that allows
+     * discussions and documents.
      */
     @Test
     public void noCreateMenuInExternalCommunity() throws Exception {

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 34: like an item in its content view, then take the like back. */
+/** Job 34: like an item in its content view (its liker shows on the likers line), then take the like back. */
 public class LikeJobTest extends WritingTestBase {
 
     @Test
@@ -19,10 +19,12 @@ public class LikeJobTest extends WritingTestBase {
         click("Like");
         waitFor("the like on the server", () -> likers().equals("[\"Alice Archer\"]"));
         waitFor("the like count", () -> screenText().contains("Like\n1\n"));
+        waitFor("alice on the likers line", () -> findByText("Alice Archer") != null && findByText("No likes yet") == null);
 
         click("Like");
         waitFor("the like taken back on the server", () -> likers().equals("[]"));
         waitForText("Like\n0\n");
+        waitForText("No likes yet");
     }
 
     private String likers() {

@@ -1,6 +1,5 @@
 package com.cytaza.android.mobile.jobs.writing;
 
-import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +7,7 @@ import android.widget.TextView;
 
 import com.android.ex.chips.RecipientEntry;
 import com.cytaza.android.mobile.JiveApplication;
-import com.cytaza.android.mobile.start.AppTestBase;
+import com.cytaza.android.mobile.jobs.internal.InternalMainTestBase;
 import com.cytaza.android.mobile.views.JiveRecipientEditTextView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -21,18 +20,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The writing jobs' shared steps: signing in to the internal product (whose main screen has the
- * create button), and reading the server's state through its REST API with the app's own token.
+ * The writing jobs' shared steps, and reading the server's state through its REST API with the
+ * app's own token.
  */
-public abstract class WritingTestBase extends AppTestBase {
-
-    /** Starts the server as the internal product and signs in; ends on the main screen. */
-    protected Activity startInternal(String username) throws IOException {
-        startServer("stubserver.product", "internal");
-        launch();
-        waitFor("the landing screen", () -> findByText("Community address") != null);
-        return signIn(username, "password");
-    }
+public abstract class WritingTestBase extends InternalMainTestBase {
 
     /** On the main screen: waits for the inbox row and opens it. */
     protected void openFromInbox(String row) {
