@@ -44,12 +44,7 @@ public class ImageEffectsJobTest extends WritingTestBase {
 
     @Test
     public void pickAPhotoWithNoEffectsAndPostIt() throws Exception {
-        startSignedIn("alice");
-        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
-        waitForActivity(NewContentViewActivity.class);
-        waitForText("Write a reply");
-        click("Write a reply");
-        CreateContentActivity editor = waitForActivity(CreateContentActivity.class);
+        CreateContentActivity editor = openReplyEditor();
         clickView(byId(R.id.insertImageButton));
         assertEquals(Intent.ACTION_CHOOSER, leftApp.get(leftApp.size() - 1).getAction());
 
@@ -87,12 +82,7 @@ public class ImageEffectsJobTest extends WritingTestBase {
     /** The community's limit (feature.images.max.size, in KB) refuses a larger edited picture. */
     @Test
     public void aPictureOverTheSizeLimitIsRefused() throws Exception {
-        startSignedIn("alice");
-        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
-        waitForActivity(NewContentViewActivity.class);
-        waitForText("Write a reply");
-        click("Write a reply");
-        CreateContentActivity editor = waitForActivity(CreateContentActivity.class);
+        CreateContentActivity editor = openReplyEditor();
 
         // What the effects screen hands back once OpenGL has drawn the picture: 6 MB against 5120 KB.
         File picture = new File(app().getCacheDir(), "edited.png");
@@ -103,5 +93,15 @@ public class ImageEffectsJobTest extends WritingTestBase {
                 new Intent("com.cytaza.android.mobile.IMAGE_EDITED", Uri.fromFile(picture)));
         follow();
         waitForText(context().getString(R.string.create_content_image_size_exceeded));
+    }
+
+    /** Signed in, opens a discussion from the inbox and starts a reply; ends in the editor. */
+    private CreateContentActivity openReplyEditor() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
+        waitForActivity(NewContentViewActivity.class);
+        waitForText("Write a reply");
+        click("Write a reply");
+        return waitForActivity(CreateContentActivity.class);
     }
 }
