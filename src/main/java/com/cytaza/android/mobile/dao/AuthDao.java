@@ -73,13 +73,25 @@ public class AuthDao {
                            long expiresIn,
                            String refreshToken,
                            String tokenType) {
+    replaceToken(accessToken, expiresIn, refreshToken, tokenType, true);
+  }
+
+  /**
+   * As above, with the logged-in mark given: a sign-in stores its token unmarked until it has
+   * ended, so Init reads AUTHENTICATING meanwhile.
+   */
+  public void replaceToken(String accessToken,
+                           long expiresIn,
+                           String refreshToken,
+                           String tokenType,
+                           boolean loggedIn) {
     AuthRecord authRecord = getRecord();
     if (authRecord == null) {
       authRecord = new AuthRecord();
     }
     authRecord.accessToken = accessToken;
     authRecord.expiresIn = expiresIn;
-    authRecord.loggedIn = true;
+    authRecord.loggedIn = loggedIn;
     authRecord.refreshToken = refreshToken;
     authRecord.tokenType = tokenType;
     authRecord.save(false);

@@ -87,8 +87,8 @@ public final class InboxListItemLayout extends FrameLayout implements CursorList
 	private final boolean summarizeCollections;
 
 	/**
-	 * Null until bind() runs. isRead(), setRead(), setFollowing() and rebind() all dereference it,
-	 * so bind() must come first.
+	 * Null until bind() runs. isRead(), setRead(), isFollowing(), setFollowing() and rebind() all
+	 * dereference it, so bind() must come first.
 	 */
 	private volatile InboxRecord record;
 
@@ -146,6 +146,13 @@ public final class InboxListItemLayout extends FrameLayout implements CursorList
 		}
 		record.isRead = read;
 		rebind();
+	}
+
+	/**
+	 * @see InboxRecord#isFollowingInStream
+	 */
+	public boolean isFollowing() {
+		return record.isFollowingInStream;
 	}
 
 	/**

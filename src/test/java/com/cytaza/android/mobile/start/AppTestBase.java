@@ -187,12 +187,17 @@ public abstract class AppTestBase {
      */
     protected void follow() {
         ShadowApplication shadowApp = shadowOf(app());
+        int before = started.size();
         boolean changed = true;
         while (changed) {
             changed = false;
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult request;
             while ((request = shadowApp.getNextStartedActivityForResult()) != null) {
+                // Screens that keep sending the user to each other fail the test instead of hanging it.
+                if (started.size() - before > 20) {
+                    throw new AssertionError("the app starts screens without end: " + started.subList(before, before + 4));
+                }
                 shadowApp.getNextStartedActivity();
                 startActivity(request.intent, request.requestCode);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -293,6 +298,14 @@ public abstract class AppTestBase {
         }
         if (top != null && !top.get().isFinishing()) {
             top.stop();
+            // The manifest's noHistory: the system finishes the activity once the user has left it.
+            try {
+                if ((app().getPackageManager().getActivityInfo(top.get().getComponentName(), 0).flags & ActivityInfo.FLAG_NO_HISTORY) != 0) {
+                    top.get().finish();
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

@@ -1,6 +1,10 @@
 package com.cytaza.android.mobile.start;
 
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
 import com.cytaza.android.mobile.JiveApplication;
+import com.cytaza.android.mobile.activities.auth.AuthWebViewActivity;
 import com.cytaza.android.mobile.activities.external.ExternalMainActivity;
 import com.cytaza.android.mobile.activities.landingpage.LandingActivity;
 import com.cytaza.android.mobile.dao.CommunityDao;
@@ -8,15 +12,60 @@ import com.cytaza.jivex.android.mobile.R;
 
 import org.junit.Test;
 
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A user signs in on the landing screen, sees the inbox, comes back to the main screen after a
- * restart and signs out from the menu.
+ * restart, leaves the app with back and signs out from the menu; or signs in on the community's
+ * web page.
  */
 public class SignInTest extends AppTestBase {
+
+    /**
+     * Job 3: on a community that signs in on its own web page, the app reaches the main screen
+     * once and stays there. Robolectric's WebView runs no page, so the test does the WebView's
+     * part: it posts the page's sign-in form, stores the session cookie and calls the page's
+     * jiveForAndroid.onLoginSuccess().
+     */
+    @Test
+    public void webPageSignInReachesTheMainScreenOnce() throws Exception {
+        startServer("stubserver.sso", "true");
+        launch();
+        waitForActivity(LandingActivity.class);
+        connect(serverUrl());
+        AuthWebViewActivity web = waitForActivity(AuthWebViewActivity.class);
+        HttpURLConnection form = (HttpURLConnection) new URL(serverUrl() + "/login.jspa").openConnection();
+        form.setInstanceFollowRedirects(false);
+        form.setRequestMethod("POST");
+        form.setDoOutput(true);
+        try (OutputStream out = form.getOutputStream()) {
+            out.write("username=alice&password=password".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, form.getResponseCode());
+        String page = web.getIntent().getStringExtra("initialUrl") + "/mobile/mobile-auth-success.jspa";
+        CookieManager.getInstance().setCookie(page, form.getHeaderField("Set-Cookie"));
+        Object jiveForAndroid = shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("jiveForAndroid");
+        Method onLoginSuccess = jiveForAndroid.getClass().getMethod("onLoginSuccess");
+        onLoginSuccess.setAccessible(true);
+        onLoginSuccess.invoke(jiveForAndroid);
+
+        waitForActivity(ExternalMainActivity.class);
+        waitForText("Dave Diaz mentioned you in Release train for 5.2");
+        pause(2000);
+        assertTrue(current() instanceof ExternalMainActivity);
+        assertEquals(1, Collections.frequency(started, ExternalMainActivity.class));
+    }
 
     @Test
     public void signInRestartAndSignOut() throws Exception {
@@ -37,6 +86,11 @@ public class SignInTest extends AppTestBase {
         launch();
         waitForActivity(ExternalMainActivity.class);
         assertFalse(started.subList(before, started.size()).contains(LandingActivity.class));
+        // Back from the main screen leaves the app: the launcher's own screen is not kept under it.
+        pressBack();
+        assertNull(current());
+        launch();
+        waitForActivity(ExternalMainActivity.class);
 
         selectMenuItem(R.id.menu_logout);
         click(context().getString(R.string.main_menu_logout_dlg_confirmation_positive));

@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Signs the device in: obtains the OAuth token (when a token callable is given; without one the
  * session cookies are the credentials), stores it, then fetches the signed-in person and the
  * community's metadata properties, and registers for push when a registration id is at hand.
+ * Only then is the login marked, so Init reads AUTHENTICATING until the sign-in has ended.
  * Any failure leaves nothing stored, so Init stays in AWAITING_AUTH.
  */
 public class AuthCallable implements Cancelable, Callable<InitResult<InitAuthListener>> {
@@ -66,9 +67,9 @@ public class AuthCallable implements Cancelable, Callable<InitResult<InitAuthLis
         boolean stored = false;
         try {
             // 1. Credentials: the token is stored first, because the JiveCore reads it from
-            // AuthDao to authenticate the calls below.
+            // AuthDao to authenticate the calls below; the login is marked in step 5.
+            final TokenEntity tokenEntity;
             if (tokenEntityJiveCoreCallable != null) {
-                final TokenEntity tokenEntity;
                 try {
                     tokenEntity = cancellationHelper.callJiveCoreCallable(tokenEntityJiveCoreCallable);
                 } catch (JiveCoreLoginRequiredException e) {
@@ -79,9 +80,9 @@ public class AuthCallable implements Cancelable, Callable<InitResult<InitAuthLis
                     return failed(new InitResult.LoginInvalid<InitAuthListener>(initAuthListenerAtomicReference));
                 }
                 authDao.replaceToken(tokenEntity.accessToken, tokenEntity.expiresIn,
-                        tokenEntity.refreshToken, tokenEntity.tokenType);
+                        tokenEntity.refreshToken, tokenEntity.tokenType, false);
             } else {
-                authDao.loggedInWithoutToken();
+                tokenEntity = null;
             }
             stored = true;
 
@@ -127,6 +128,13 @@ public class AuthCallable implements Cancelable, Callable<InitResult<InitAuthLis
                 }
             }
 
+            // 5. Signed in: the login is marked only now.
+            if (tokenEntity != null) {
+                authDao.replaceToken(tokenEntity.accessToken, tokenEntity.expiresIn,
+                        tokenEntity.refreshToken, tokenEntity.tokenType);
+            } else {
+                authDao.loggedInWithoutToken();
+            }
             result = new InitResult.AuthSucceeded<InitAuthListener>(initAuthListenerAtomicReference, mePersonEntity);
             cancellationHelper.succeeded();
             stored = false;

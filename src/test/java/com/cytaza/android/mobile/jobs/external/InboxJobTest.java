@@ -6,6 +6,7 @@ import com.cytaza.android.mobile.activities.external.ExternalMainActivity;
 import com.cytaza.android.mobile.content.NewContentViewActivity;
 import com.cytaza.android.mobile.inbox.InboxListItemLayout;
 import com.cytaza.jivex.android.mobile.R;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
 
@@ -22,6 +23,8 @@ import static org.junit.Assert.assertTrue;
 public class InboxJobTest extends ExternalJobTestBase {
 
     private static final String MENTION = "Dave Diaz mentioned you in Release train for 5.2";
+    private static final String READ = "Read / unread";
+    private static final String FOLLOW = "Follow / unfollow";
 
     /** Job 15: the signed-in user's inbox is filled from the server, with her entries only. */
     @Test
@@ -65,18 +68,50 @@ public class InboxJobTest extends ExternalJobTestBase {
         saveScreen("job16-inbox-item");
     }
 
-    /** Job 17: swiping a row flips its read state on the server, and swiping again flips it back. */
+    /** Job 17: read / unread on a row's swipe view flips its read state on the server, and again flips it back. */
     @Test
     public void swipeMarksReadAndUnread() throws Exception {
         startSignedIn("alice");
         waitForText(MENTION);
         waitFor("the row shown unread", () -> unreadShown(MENTION));
         swipeOpen(view(MENTION));
+        click(READ);
         waitFor("the entry read on the server", () -> !unread("alice").contains("6028"));
         // The row settles closed again and shows the entry read before the second swipe.
         waitFor("the row closed, shown read", () -> closed(MENTION) && !unreadShown(MENTION));
         swipeOpen(view(MENTION));
+        click(READ);
         waitFor("the entry unread again", () -> unread("alice").contains("6028"));
+    }
+
+    /** Job 17: follow / unfollow on a row's swipe view takes the item out of the user's inbox stream on the server, and again puts it back. */
+    @Test
+    public void swipeFollowsAndUnfollows() throws Exception {
+        startSignedIn("alice");
+        waitForText(MENTION);
+        // alice follows the discussion the mention is in (1002) in her inbox stream.
+        assertTrue(followedInInbox("1002"));
+        swipeOpen(view(MENTION));
+        click(FOLLOW);
+        waitFor("the item unfollowed on the server", () -> !followedInInbox("1002"));
+        waitFor("the row closed", () -> closed(MENTION));
+        swipeOpen(view(MENTION));
+        click(FOLLOW);
+        waitFor("the item followed again", () -> followedInInbox("1002"));
+    }
+
+    /** The content is in the user's inbox stream (source "communications"), by its followingIn on the server. */
+    private boolean followedInInbox(String contentId) {
+        try {
+            for (JsonNode stream : serverGet("alice", "contents/" + contentId + "/followingIn").path("list")) {
+                if ("communications".equals(stream.path("source").asText())) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The row of the text shows the unread dot. */

@@ -121,7 +121,7 @@ public class InternalMainJobTest extends InternalMainTestBase {
         waitForText("grace@example.com");
     }
 
-    /** Job 31: the create button offers the four kinds; a discussion opens the editor. */
+    /** Job 31: the create button offers the four kinds; cancelled and tapped again, a discussion opens the editor. */
     @Test
     public void startCreatingFromTheCreateButton() throws Exception {
         startInternal("alice");
@@ -130,6 +130,10 @@ public class InternalMainJobTest extends InternalMainTestBase {
         for (String kind : new String[] {"Document", "Discussion", "Message"}) {
             assertTrue(kind, findByText(kind) != null);
         }
+        click(context().getString(R.string.cancel));
+        waitFor("the menu closed", () -> findByText("Status update") == null);
+        click("Create");
+        waitForText("Status update");
         click("Discussion");
         waitForActivity(CreateContentActivity.class);
         assertTrue(findByText("Ask as a question") != null);
