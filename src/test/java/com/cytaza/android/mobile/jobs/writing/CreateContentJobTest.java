@@ -34,12 +34,7 @@ public class CreateContentJobTest extends WritingTestBase {
 
     @Test
     public void replyWrittenInTheEditorIsPublishedAndShown() throws Exception {
-        startSignedIn("alice");
-        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
-        waitForActivity(NewContentViewActivity.class);
-        waitForText("Write a reply");
-        click("Write a reply");
-        waitForActivity(CreateContentActivity.class);
+        openReplyEditor();
         // A reply has no title, question or visibility choice.
         assertNull(findByText("Title"));
         assertNull(findByText("Ask as a question"));
@@ -56,12 +51,7 @@ public class CreateContentJobTest extends WritingTestBase {
 
     @Test
     public void replyNeedsTextAndBackingOutAsksBeforeDiscarding() throws Exception {
-        startSignedIn("alice");
-        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
-        waitForActivity(NewContentViewActivity.class);
-        waitForText("Write a reply");
-        click("Write a reply");
-        waitForActivity(CreateContentActivity.class);
+        openReplyEditor();
         View publish = byId(R.id.action_bar_publish);
         assertFalse(publish.isClickable());
         typeInto("Write here", "   ");

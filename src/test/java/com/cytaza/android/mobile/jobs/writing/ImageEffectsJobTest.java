@@ -94,14 +94,4 @@ public class ImageEffectsJobTest extends WritingTestBase {
         follow();
         waitForText(context().getString(R.string.create_content_image_size_exceeded));
     }
-
-    /** Signed in, opens a discussion from the inbox and starts a reply; ends in the editor. */
-    private CreateContentActivity openReplyEditor() throws Exception {
-        startSignedIn("alice");
-        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
-        waitForActivity(NewContentViewActivity.class);
-        waitForText("Write a reply");
-        click("Write a reply");
-        return waitForActivity(CreateContentActivity.class);
-    }
 }

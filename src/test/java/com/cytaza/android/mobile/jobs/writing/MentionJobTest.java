@@ -20,12 +20,7 @@ public class MentionJobTest extends WritingTestBase {
 
     @Test
     public void mentionAPersonInAReply() throws Exception {
-        startSignedIn("alice");
-        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
-        waitForActivity(NewContentViewActivity.class);
-        waitForText("Write a reply");
-        click("Write a reply");
-        waitForActivity(CreateContentActivity.class);
+        openReplyEditor();
         typeInto("Write here", "Thanks ");
         EditText rte = (EditText) byId(R.id.rte);
         rte.setSelection(rte.length());

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.android.ex.chips.RecipientEntry;
 import com.cytaza.android.mobile.JiveApplication;
+import com.cytaza.android.mobile.activities.CreateContentActivity;
+import com.cytaza.android.mobile.content.NewContentViewActivity;
 import com.cytaza.android.mobile.jobs.internal.InternalMainTestBase;
 import com.cytaza.android.mobile.views.JiveRecipientEditTextView;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -24,6 +26,16 @@ import java.nio.charset.StandardCharsets;
  * app's own token.
  */
 public abstract class WritingTestBase extends InternalMainTestBase {
+
+    /** Signed in, opens a discussion from the inbox and starts a reply; ends in the editor. */
+    protected CreateContentActivity openReplyEditor() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
+        waitForActivity(NewContentViewActivity.class);
+        waitForText("Write a reply");
+        click("Write a reply");
+        return waitForActivity(CreateContentActivity.class);
+    }
 
     /** On the main screen: waits for the inbox row and opens it. */
     protected void openFromInbox(String row) {
