@@ -1042,8 +1042,8 @@ final class Store {
         }
         if (object != null) {
             out.set("object", object);
-            // The app reads a liked object's author as the one who liked it (JiveActivityItemImpl.applyObjectContent).
-            if ("liked".equals(verb) && actorObj != null) {
+            // The app reads a liked, voted or modified object's author as the one who acted (JiveActivityItemImpl.applyObjectContent).
+            if (("liked".equals(verb) || "voted".equals(verb) || "modified".equals(verb)) && actorObj != null) {
                 object.set("author", actorObj);
             }
         }
