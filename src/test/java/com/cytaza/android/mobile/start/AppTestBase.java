@@ -697,7 +697,7 @@ public abstract class AppTestBase {
 
     /** The user's pull-down on the list: the swipe layout's own refresh listener runs. */
     protected void pullToRefresh() throws Exception {
-        SwipeRefreshLayout swipe = findSwipeRefresh(current().getWindow().getDecorView());
+        SwipeRefreshLayout swipe = findView(current().getWindow().getDecorView(), SwipeRefreshLayout.class, true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         swipe.setRefreshing(true);
@@ -705,13 +705,17 @@ public abstract class AppTestBase {
         follow();
     }
 
-    private static SwipeRefreshLayout findSwipeRefresh(View v) {
-        if (v instanceof SwipeRefreshLayout && v.isShown()) {
-            return (SwipeRefreshLayout) v;
+    /** The first view of the type under v (itself included); with shownOnly, only one that is shown. */
+    protected static <T extends View> T findView(View v, Class<T> type, boolean shownOnly) {
+        if (shownOnly && !v.isShown()) {
+            return null;
+        }
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SwipeRefreshLayout found = findSwipeRefresh(((ViewGroup) v).getChildAt(i));
+                T found = findView(((ViewGroup) v).getChildAt(i), type, shownOnly);
                 if (found != null) {
                     return found;
                 }

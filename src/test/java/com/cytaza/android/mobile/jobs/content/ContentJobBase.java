@@ -88,18 +88,7 @@ public abstract class ContentJobBase extends AppTestBase {
 
     /** The shown content web view on the screen (under the given view). */
     protected static JiveContentWebView webView(View v) {
-        if (v instanceof JiveContentWebView && v.isShown()) {
-            return (JiveContentWebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                JiveContentWebView found = webView(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return findView(v, JiveContentWebView.class, true);
     }
 
     /** What the page's script does when a link in it is tapped: hands the anchor's attributes (JSON) to the app. */

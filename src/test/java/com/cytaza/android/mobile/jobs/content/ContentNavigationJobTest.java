@@ -106,24 +106,9 @@ public class ContentNavigationJobTest extends ContentJobBase {
     /** The check box in the same row (the nearest enclosing group that has one) as the label. */
     private static CompoundButton checkBoxBeside(View label) {
         View row = label;
-        while (checkBoxIn(row) == null) {
+        while (findView(row, CompoundButton.class, false) == null) {
             row = (View) row.getParent();
         }
-        return checkBoxIn(row);
-    }
-
-    private static CompoundButton checkBoxIn(View v) {
-        if (v instanceof CompoundButton) {
-            return (CompoundButton) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                CompoundButton found = checkBoxIn(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return findView(row, CompoundButton.class, false);
     }
 }

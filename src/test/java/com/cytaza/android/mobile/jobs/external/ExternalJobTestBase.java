@@ -3,7 +3,6 @@ package com.cytaza.android.mobile.jobs.external;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.cytaza.android.mobile.start.AppTestBase;
@@ -50,28 +49,9 @@ public abstract class ExternalJobTestBase extends AppTestBase {
 
     /** The first shown view of the class on the top activity's screen. */
     protected <T extends View> T viewOf(Class<T> cls) {
-        T found = find(current().getWindow().getDecorView(), cls);
+        T found = findView(current().getWindow().getDecorView(), cls, true);
         assertNotNull("no " + cls.getSimpleName() + " on screen\n" + describeScreen(), found);
         return found;
-    }
-
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = find(g.getChildAt(i), cls);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     // --- the server's state, read through its REST API

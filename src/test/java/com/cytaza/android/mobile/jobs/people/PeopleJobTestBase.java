@@ -1,8 +1,6 @@
 package com.cytaza.android.mobile.jobs.people;
 
 import android.support.v7.widget.SearchView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.cytaza.android.mobile.JiveApplication;
@@ -24,30 +22,15 @@ public abstract class PeopleJobTestBase extends AppTestBase {
 
     /** Taps the action bar's search item (unless the search is open) and types the query into the search field. */
     protected void search(String query) {
-        SearchView searchView = find(current().getWindow().getDecorView(), SearchView.class);
+        SearchView searchView = findView(current().getWindow().getDecorView(), SearchView.class, false);
         if (searchView == null || !searchView.isShown()) {
             click("Search");
-            searchView = find(current().getWindow().getDecorView(), SearchView.class);
+            searchView = findView(current().getWindow().getDecorView(), SearchView.class, false);
         }
         assertNotNull("no search view in the action bar\n" + describeScreen(), searchView);
         EditText field = searchView.findViewById(android.support.v7.appcompat.R.id.search_src_text);
         field.setText(query);
         follow();
-    }
-
-    protected static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** GETs the path under the server's API as the signed-in user; returns the body. */

@@ -2,8 +2,6 @@ package com.cytaza.android.mobile.jobs.writing;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.ex.chips.RecipientEntry;
 import com.cytaza.android.mobile.JiveApplication;
@@ -69,7 +67,7 @@ public abstract class WritingTestBase extends InternalMainTestBase {
     protected void scrollTo(String text) {
         waitFor("\"" + text + "\" on the page", () -> {
             for (View root : roots()) {
-                View v = findShown(root, text);
+                View v = inside(root, text);
                 if (v != null) {
                     v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
                     return true;
@@ -78,24 +76,6 @@ public abstract class WritingTestBase extends InternalMainTestBase {
             return false;
         });
         pause(100);
-    }
-
-    private static View findShown(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
