@@ -44,6 +44,7 @@ public class IconWithTextDrawable extends Drawable {
         this.textTypeface = textTypeface;
         this.textSize = textSize;
         this.color = color;
+        paint.setColor(color);
     }
 
     @Override
@@ -53,7 +54,6 @@ public class IconWithTextDrawable extends Drawable {
         paint.setTextAlign(Paint.Align.CENTER);
 
         // Draw the icon
-        paint.setColor(color);
         paint.setTypeface(iconTypeface);
         paint.setTextSize(iconSize);
         canvas.drawText(iconChar, centerPoint, iconY, paint);
@@ -88,7 +88,7 @@ public class IconWithTextDrawable extends Drawable {
         // With center alignment, the x coordinate is the horizontal midpoint. Example: width 90
         // gives 45.
         int boundedWidth = bounds.width();
-        centerPoint = boundedWidth / (float) 2;
+        centerPoint = bounds.left + boundedWidth / (float) 2;
 
         // Must run first: icon sizing reads iconHeight, textY and textHeight set here.
         calculateIconHeightAndTextPosition(bounds);
