@@ -414,8 +414,10 @@ public class JiveApplication extends Application {
         // reads from singletons.
         this.objectGraph = ObjectGraph.create(new JiveApplicationModule());
 
-        this.singletons = new ApplicationSingletons();
-        objectGraph.inject(singletons);
+        if (this.singletons == null) {
+            this.singletons = new ApplicationSingletons();
+            objectGraph.inject(singletons);
+        }
 
         // Runs right after injection, before prefs migration and before refreshInit builds the
         // Init.
@@ -677,6 +679,10 @@ public class JiveApplication extends Application {
      * Creates an alert dialog warning user that a security policy is not being met and that the app needs to be restarted.
      */
     private void showExitDialog() {
+        if (getCurrentActivity() == null) {
+            quit();
+            return;
+        }
         // getCurrentActivity returns null once the tracked activity is gone or was never set. Only
         // the NullPointerException from that case is caught here.
         try {
