@@ -106,7 +106,7 @@ public class MetadataObjectCache {
 
     String value = null;
 
-    synchronized (metadataObjectMap) {
+    synchronized (this) {
       MetadataObjectEntity.MetadataFieldEntity metadataFieldEntity = metadataObjectMap.get(fieldKey);
 
       if (metadataFieldEntity != null) {
