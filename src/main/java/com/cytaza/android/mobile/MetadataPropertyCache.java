@@ -129,7 +129,7 @@ public class MetadataPropertyCache {
       update();
     }
 
-    synchronized (metadataPropertyKeyValueMap) {
+    synchronized (this) {
       return metadataPropertyKeyValueMap.get(metadataPropertyKey);
     }
   }
