@@ -208,6 +208,9 @@ public abstract class JiveActivityBase
     destroyed = true;
 
     MessageUtil.cancelMessagesForActivity(this);
+    if (networkAlertDialog != null && networkAlertDialog.isShowing()) {
+      networkAlertDialog.dismiss();
+    }
     jiveClientPrefs.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
 
     if (bootStrapUIState != null) {
