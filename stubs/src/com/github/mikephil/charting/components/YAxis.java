@@ -42,6 +42,13 @@ public class YAxis extends AxisBase {
     }
 
     /**
+     * Lets the top of the axis follow the data again.
+     */
+    public void resetAxisMaxValue() {
+        this.customAxisMax = Float.NaN;
+    }
+
+    /**
      * NaN when the top of the axis follows the data.
      */
     public float getAxisMaxValue() {

@@ -372,6 +372,8 @@ public class ReportsTabModel implements HasPresentationModelChangeSupport {
         // stretched to full height.
         if(visitorLineDataSet.getYMax() < 10 && registrationLineDataSet.getYMax() < 10) {
             chart.getAxisLeft().setAxisMaxValue(10);
+        } else {
+            chart.getAxisLeft().resetAxisMaxValue();
         }
 
         LineData lineData = new LineData(dateLabels, sets);
