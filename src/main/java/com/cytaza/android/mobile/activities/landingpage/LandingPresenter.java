@@ -171,7 +171,9 @@ public class LandingPresenter {
                         jiveCoreVersionsStringBuilder.append("{version: ").append(jiveCoreVersionEntity.version).append(", ")
                                 .append("uri: ").append(jiveCoreVersionEntity.uri).append("}, ");
                     }
-                    jiveCoreVersionsStringBuilder.setLength(jiveCoreVersionsStringBuilder.length() - ", ".length());
+                    if (!jiveCoreVersions.isEmpty()) {
+                        jiveCoreVersionsStringBuilder.setLength(jiveCoreVersionsStringBuilder.length() - ", ".length());
+                    }
                     jiveCoreVersionsStringBuilder.append("]");
                     AUTH_LOG.e(jiveCoreVersionsStringBuilder.toString());
                 }
