@@ -36,6 +36,7 @@ public class ShareAdapter extends BaseAdapter {
     this.share = share;
 
     shareInfo = new JiveContentObjectInfo(share);
+    this.notifyDataSetChanged();
   }
 
   @Override

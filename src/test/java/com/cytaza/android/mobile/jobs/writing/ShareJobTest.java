@@ -49,6 +49,14 @@ public class ShareJobTest extends WritingTestBase {
     }
 
     @Test
+    public void aShareWithoutCommentsShowsItsMessage() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Carol Chen created Onboarding guide");
+        waitForActivity(ShareActivity.class);
+        waitForText("You will both want this for the new hires.");
+    }
+
+    @Test
     public void anEmptyCommentIsRefused() throws Exception {
         startSignedIn("alice");
         openFromInbox("Carol Chen created Onboarding guide");
