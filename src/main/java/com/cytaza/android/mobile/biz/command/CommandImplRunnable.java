@@ -35,7 +35,14 @@ class CommandImplRunnable<A,R> implements Runnable {
     @Override
     public void run() {
         // The command is obtained on the executor thread when the task runs, not at submit time.
-        final CommandImpl<A, R> command = commandProvider.get();
+        final CommandImpl<A, R> command;
+        try {
+            command = commandProvider.get();
+        } catch (RuntimeException e) {
+            LOG.w(e, "Unhandled exception while creating command: %s", args);
+            future.setException(e);
+            return;
+        }
         final String commandName = command.getClass().getSimpleName();
         LOG.v("Executing command: %s / %s", commandName, args);
         try {
