@@ -98,10 +98,16 @@ public class BindPersonRecordCommand {
             final Bindable<PersonRecord>[] bindables = args.getBindables();
             // On a local hit the bindables are fed from the database and no network call is made.
             ReadableCursor<PersonRecord> cursor = personDao.fetch(personUri);
+            final PersonRecord localRecord;
+            try {
+                localRecord = bindPersonRecord(bindables, cursor) ? cursor.getCursorReader() : null;
+            } finally {
+                cursor.close();
+            }
 
             final ListenableFuture<PersonRecord> ret;
-            if (bindPersonRecord(bindables, cursor)) {
-                ret = Futures.immediateFuture(cursor.getCursorReader());
+            if (localRecord != null) {
+                ret = Futures.immediateFuture(localRecord);
             } else {
                 JiveCoreCallable<PersonEntity> personCallable = jiveCore.fetchPerson(personUri);
 
@@ -121,13 +127,17 @@ public class BindPersonRecordCommand {
                             transaction.submit();
 
                             ReadableCursor<PersonRecord> cursor = personDao.fetch(personUri);
-                            if (bindPersonRecord(bindables, cursor)) {
-                                ret = Futures.immediateFuture(cursor.getCursorReader());
-                            } else {
-                                // Unlike a null entity, an entity that still leaves no row for
-                                // personUri is treated as an error rather than completing with
-                                // null.
-                                throw new IllegalStateException("No data post retrieval: " + personUri);
+                            try {
+                                if (bindPersonRecord(bindables, cursor)) {
+                                    ret = Futures.immediateFuture(cursor.getCursorReader());
+                                } else {
+                                    // Unlike a null entity, an entity that still leaves no row for
+                                    // personUri is treated as an error rather than completing with
+                                    // null.
+                                    throw new IllegalStateException("No data post retrieval: " + personUri);
+                                }
+                            } finally {
+                                cursor.close();
                             }
                         }
                         return ret;
