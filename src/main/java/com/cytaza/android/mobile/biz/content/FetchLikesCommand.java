@@ -113,6 +113,8 @@ public class FetchLikesCommand {
             ReadableCursor<LikeRecord> cursor = likeDao.fetch(objectUri);
             if (cursor.getCount() > 0) {
                 invokeCallback(callback, cursor);
+            } else {
+                cursor.close();
             }
 
             final MultiOpTransaction transaction = new MultiOpTransaction(FetchLikesCommand.class, BaseTransaction.PRIORITY_UI);
