@@ -118,6 +118,8 @@ public class FetchRepliesCommand {
       ReadableCursor<ContentRecord> preExistingReplies = contentDao.fetchReplies(parentUri);
       if (preExistingReplies.getCount() > 0) {
         invokeCallback(callback, preExistingReplies);
+      } else {
+        preExistingReplies.close();
       }
 
       // One transaction gathers every page of this fetch. The removal of the old replies is queued
