@@ -119,6 +119,7 @@ public class MarkCorrectCommand {
 
           // After the request succeeds, the row is reread so the caller gets the stored record.
           ReadableCursor<ContentRecord> refreshed = contentDao.fetch(contentRecord.uri);
+          try {
           if (refreshed.moveToFirst()) {
             future = immediateFuture(refreshed.getCursorReader());
           } else {
@@ -129,6 +130,9 @@ public class MarkCorrectCommand {
             contentRecord.correctAnswer = newState;
             contentRecord.canUnmarkAsCorrectAnswer = contentRecord.canUnmarkAsCorrectAnswer || newState;
             future = immediateFuture(contentRecord);
+          }
+          } finally {
+            refreshed.close();
           }
           return future;
         }
