@@ -88,6 +88,7 @@ public class ModerationEntityToModerationRecordFunction implements Function<Mode
         // Rejects the record when the actor's self resource or its ref is missing.
         if (moderationEntity.object == null
                 || moderationEntity.object.actor == null
+                || moderationEntity.object.actor.resources == null
                 || moderationEntity.object.actor.resources.get("self") == null
                 || moderationEntity.object.actor.resources.get("self").ref == null) {
             throw new BadDataException();
