@@ -18,7 +18,7 @@ class InboxRefreshListeners implements BatchedReceiverChunkedListener, LoadingSt
   /**
    * These are weak links so under no circumstances should fire and forget listeners ever be added.
    */
-  private static final WeakListenerList<InboxRefreshListener> listeners = new WeakListenerList<InboxRefreshListener>();
+  private final WeakListenerList<InboxRefreshListener> listeners = new WeakListenerList<InboxRefreshListener>();
 
   /**
    * State values tracking the chunks requests and responses for the loading state. Rather than
