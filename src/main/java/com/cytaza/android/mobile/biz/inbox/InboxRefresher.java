@@ -99,6 +99,8 @@ public class InboxRefresher {
             @Override
             public void onFailure(Throwable t) {
                 LOG.w(t, "Failed to refresh the inbox");
+                drainCompletedRefreshes();
+                ensureInvoked();
             }
         }, executor);
 
