@@ -28,17 +28,14 @@ public class DetachableCookieStore implements CookieStore {
 
     @Override
     public void addCookie(Cookie cookie) {
-        // The flag is read under the lock, but the wrapped store is called outside it, so the
-        // monitor is never held during calls into that store.
-        boolean detached;
+        // The flag is read and the wrapped store is called under the lock, so a concurrent
+        // detach() cannot run between the check and the add.
         synchronized (monitor) {
-            detached = this.detached;
             if (this.detached) {
                 detachedCookies.add(cookie);
+            } else {
+                cookieStore.addCookie(cookie);
             }
-        }
-        if (!detached) {
-            cookieStore.addCookie(cookie);
         }
     }
 
@@ -97,15 +94,15 @@ public class DetachableCookieStore implements CookieStore {
     }
 
     /**
-     * The wrapped store's cookies are snapshotted before the flag flips, then it is cleared
-     * outside the lock. Nothing ever resets detached, so detaching is one-way.
+     * The wrapped store's cookies are snapshotted, the flag flips and the store is cleared, all
+     * under the lock. Nothing ever resets detached, so detaching is one-way.
      */
     public void detach() {
-        List<Cookie> detachedCookies = cookieStore.getCookies();
         synchronized (monitor) {
+            List<Cookie> detachedCookies = new ArrayList<Cookie>(cookieStore.getCookies());
             detached = true;
             this.detachedCookies = detachedCookies;
+            cookieStore.clear();
         }
-        cookieStore.clear();
     }
 }
