@@ -202,6 +202,12 @@ public class Init {
         boolean canRegisterForPush = Init.this.getState().canRegisterForPush;
 
         if (!registeredWithJive && canRegisterForPush) {
+          final JiveCore jiveCore;
+
+          synchronized (monitor) {
+            jiveCore = Init.this.jiveCore;
+          }
+
           if (jiveCore == null) {
             throw new IllegalStateException("JiveCore can't be null if we're in a state that can register for push");
           }
@@ -227,7 +233,9 @@ public class Init {
             }, MoreExecutors.directExecutor());
 
             // Kept only so cancel() can stop it; push registration never blocks connect or auth.
-            Init.this.registerForPushListenableFuture = registerForPushListenableFuture;
+            synchronized (monitor) {
+              Init.this.registerForPushListenableFuture = registerForPushListenableFuture;
+            }
           }
         }
       }
@@ -467,6 +475,7 @@ public class Init {
       }
 
       // The cookie and token stores are detached here, whereas cancelAndClear clears them.
+      cancel();
       detach();
       clearNonDetachables();
 
