@@ -63,8 +63,8 @@ public class ModerationRefresher {
         Futures.addCallback(result, new FutureCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
-                // Runs on the executor after a success; a failure leaves the queue as is until the
-                // next requestRefresh drains it and starts the next entry.
+                // Runs on the executor after a success; a failure drains the queue and starts the
+                // next entry in the same way.
                 drainCompletedRefreshes();
                 ensureInvoked();
             }
@@ -72,6 +72,8 @@ public class ModerationRefresher {
             @Override
             public void onFailure(Throwable throwable) {
                 LOG.w(throwable, "Failed to refresh the moderation queue");
+                drainCompletedRefreshes();
+                ensureInvoked();
             }
         }, executor);
         return result;
