@@ -4,7 +4,9 @@ import static com.google.common.base.Preconditions.checkNotNull;
 import static com.google.common.base.Preconditions.checkState;
 
 import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Multimaps;
 import com.cytaza.android.mobile.biz.functions.ActivityEntityToInboxRecordFunction;
 import com.cytaza.android.mobile.biz.functions.InboxRecordIsSupportedFunction;
@@ -59,7 +61,14 @@ public class ActivityListEntityReceiverForInbox implements Receiver<ActivityList
         // Multimaps.index keeps input order within each key, so each group lists its activities in
         // the order received. Picking the preferred activity and remapping the mention both depend
         // on that order.
-        ImmutableListMultimap<String,ActivityEntity> groupedActivities = Multimaps.index(entityList, new Function<ActivityEntity, String>() {
+        // Activities without a collection name cannot be grouped, so they are skipped.
+        final Iterable<ActivityEntity> groupableList = Iterables.filter(entityList, new Predicate<ActivityEntity>() {
+            @Override
+            public boolean apply(final ActivityEntity activityEntity) {
+                return activityEntity != null && activityEntity.jiveExtension != null && activityEntity.jiveExtension.collection != null;
+            }
+        });
+        ImmutableListMultimap<String,ActivityEntity> groupedActivities = Multimaps.index(groupableList, new Function<ActivityEntity, String>() {
            @Override
             public String apply(final ActivityEntity activityEntity) {
                final ActivityEntity.JiveExtensionEntity jiveExtension = activityEntity != null ? activityEntity.jiveExtension : null;
