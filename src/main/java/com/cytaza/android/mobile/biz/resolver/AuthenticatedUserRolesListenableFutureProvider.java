@@ -38,7 +38,8 @@ class AuthenticatedUserRolesListenableFutureProvider
     public ListenableFuture<PersonRolesEntity> get() {
         // Goes through the shared user resolution, so a user already fetched or in flight is
         // reused. If that fetch fails, the returned future fails and apply never runs.
-        ListenableFuture<PersonEntity> meFuture = authenticatedUserResolver.resolve();
+        ListenableFuture<PersonEntity> meFuture =
+                Futures.nonCancellationPropagating(authenticatedUserResolver.resolve());
         return Futures.transformAsync(meFuture, new AsyncFunction<PersonEntity, PersonRolesEntity>() {
             @Override
             public ListenableFuture<PersonRolesEntity> apply(PersonEntity input) throws Exception {
