@@ -20,9 +20,11 @@ final class PositionModifyingOnItemClickListener implements AdapterView.OnItemCl
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        // Clamped at 0, so a click on a header at position 0 also reaches the delegate as position
-        // 0.
-        position = Math.max(0, delta + position);  // header view compensation
+        // A click on a header, which shifts below 0, does not reach the delegate.
+        position = delta + position;  // header view compensation
+        if (position < 0) {
+            return;
+        }
         delegate.onItemClick(adapterView, view, position, id);
     }
 }

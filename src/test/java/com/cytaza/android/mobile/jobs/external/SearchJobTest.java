@@ -76,4 +76,16 @@ public class SearchJobTest extends ExternalJobTestBase {
         waitFor("both recent items", () -> findByText("Release train for 5.2") != null && findByText("Onboarding guide") != null);
         saveScreen("job24-recent");
     }
+
+    /** Job 24: a tap on the heading of the recently viewed list opens none of its items. */
+    @Test
+    public void tapOnRecentlyViewedHeadingOpensNothing() throws Exception {
+        startSignedIn("alice");
+        openSearch();
+        click("Content");
+        waitForText("Onboarding guide");
+        click("Recently viewed");
+        assertFalse(started.contains(NewContentViewActivity.class));
+        assertTrue(current() instanceof ExternalMainActivity);
+    }
 }
