@@ -85,9 +85,11 @@ public class PlaceFollowerListModelBackend implements SimpleListModelBackend<Per
             if(resource != null && resource.getRefUrl() != null && resource.allowsGET()) {
                 return jiveConnectionIon.fetchPeople(resource.getRefUrl(), callback);
             } else {
-                // callback is not handed to this branch, so this IllegalStateException surfaces
-                // only through the returned future.
-                return Futures.immediateFailedFuture(new IllegalStateException("No followers URL on place resources"));
+                // This IllegalStateException is passed to callback and also surfaces through the
+                // returned future.
+                IllegalStateException failure = new IllegalStateException("No followers URL on place resources");
+                callback.onFailure(failure);
+                return Futures.immediateFailedFuture(failure);
             }
         }
     }
