@@ -80,8 +80,10 @@ public class AnnouncementActivity extends JiveActivityBase {
   @Override
   protected void onBootStrapComplete() {
       LOG.i("Viewing: %s", contentItemInfo);
-      uri = contentItemInfo.getContentUrl();
-      uri = replacePathOnlyWithFullUri(uri);
+      if (contentItemInfo != null) {
+        uri = contentItemInfo.getContentUrl();
+        uri = replacePathOnlyWithFullUri(uri);
+      }
   }
 
   /**
@@ -108,8 +110,8 @@ public class AnnouncementActivity extends JiveActivityBase {
   @Override
   protected void onRestoreInstanceState(Bundle savedInstanceState) {
     super.onRestoreInstanceState(savedInstanceState);
-    // Restoring requires that a non-null uri was saved, otherwise checkNotNull throws here.
-    uri = Preconditions.checkNotNull(savedInstanceState.getString("uri"));
+    // The saved uri may be null if bootstrap had not completed; loadContent handles that case.
+    uri = savedInstanceState.getString("uri");
   }
 
   @Override
