@@ -79,7 +79,7 @@ public class ContentRepliesDividerView extends View {
 
   @Override
   public void onDraw(Canvas canvas) {
-    // Geometry is taken from the clip bounds, not the view size.
+    // Geometry is taken from the view size, not the clip bounds.
     canvas.getClipBounds(clipBounds);
 
     // The fill is drawn first so the stroke lands on top of it.
@@ -96,8 +96,8 @@ public class ContentRepliesDividerView extends View {
    * bottom.
    */
   private void updatePath(float inset) {
-    float width = clipBounds.width();
-    float height = clipBounds.height();
+    float width = getWidth();
+    float height = getHeight();
     float top = inset;
     float bottom = height - inset;
 
