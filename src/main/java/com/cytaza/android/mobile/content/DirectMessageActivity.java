@@ -79,7 +79,7 @@ public class DirectMessageActivity extends JiveActivityBase {
 	protected void onBootStrapComplete() {
 		LOG.i("Viewing: %s", contentItemInfo);
 
-		final String title = contentItemInfo.getTitle();
+		final String title = contentItemInfo != null ? contentItemInfo.getTitle() : null;
 		// With no title the action bar title is left untouched. The title may hold HTML, so it is
 		// shown as plain text.
 		if (title != null) {
