@@ -115,6 +115,7 @@ public class IdeaVoteCommand {
         public ListenableFuture<ContentRecord> apply(final Void voteEntity) throws Exception {
 
           final ReadableCursor<ContentRecord> record = contentDao.fetch(contentUri);
+          try {
           // If there is no local row for contentUri, the returned future fails, even though the
           // vote call has already been made.
           if (!record.moveToFirst()) {
@@ -142,6 +143,9 @@ public class IdeaVoteCommand {
           cursorReader.save(true);
 
           return Futures.immediateFuture(cursorReader);
+          } finally {
+            record.close();
+          }
         }
       });
     }
