@@ -142,7 +142,9 @@ public class LikeCommand {
             // Listeners on the "likes" table are notified when this transaction runs.
             transaction.addTableChangeListenableToNotify(likeTableListenable);
             transaction.addQueriable(likeDao.buildRemoveLike(uri, selfUri));
-            transaction.addQueriable(likeDao.buildAddLike(uri, selfUri));
+            if (args.getNewLikeState()) {
+               transaction.addQueriable(likeDao.buildAddLike(uri, selfUri));
+            }
             transaction.submit();
          }
       }
