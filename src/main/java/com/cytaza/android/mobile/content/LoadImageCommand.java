@@ -86,7 +86,7 @@ public class LoadImageCommand {
          return Args.class.getSimpleName() + "{" +
                "uri='" + uri + '\'' +
                ", maxWidth=" + maxWidth +
-               "', maxHeight=" + maxHeight +
+               ", maxHeight=" + maxHeight +
                '}';
       }
    }
