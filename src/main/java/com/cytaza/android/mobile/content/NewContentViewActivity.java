@@ -286,7 +286,7 @@ public class NewContentViewActivity extends JiveActivityBase {
 
     /**
      * Both strings must parse, e.g. "102" becomes 102 and "5000000000" becomes 5000000000L. On any
-     * parse failure the method logs and returns without binding, and the activity stays open.
+     * parse failure the method logs and returns without binding, and the activity finishes.
      */
     private void bindByObjectTypeAndId(String objectTypeString, String objectIdString) {
         int objectType;
@@ -296,6 +296,7 @@ public class NewContentViewActivity extends JiveActivityBase {
             objectType = Integer.parseInt(objectTypeString);
         } catch (NumberFormatException e) {
             LOG.w("Unable to parse objectType: %s", objectTypeString);
+            finish();
             return;
         }
 
@@ -303,6 +304,7 @@ public class NewContentViewActivity extends JiveActivityBase {
             objectId = Long.parseLong(objectIdString);
         } catch (NumberFormatException e) {
             LOG.w("Unable to parse objectId: %s", objectIdString);
+            finish();
             return;
         }
 
