@@ -109,6 +109,7 @@ public class PollVoteCommand {
           ListenableFuture<ContentRecord> ret;
 
           ReadableCursor<ContentRecord> cur = contentDao.fetch(contentUri);
+          try {
           // If no local row exists for contentUri, the future fails with IllegalStateException.
           // The vote already sent is not undone here.
           if (!cur.moveToFirst()) {
@@ -135,6 +136,9 @@ public class PollVoteCommand {
             // state.
             contentRecord.save(true);
             ret = immediateFuture(contentRecord);
+          }
+          } finally {
+            cur.close();
           }
 
           return ret;
