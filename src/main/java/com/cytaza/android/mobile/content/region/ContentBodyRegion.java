@@ -236,6 +236,7 @@ public class ContentBodyRegion implements StateRestorable, Bindable<ContentRecor
         if (!StringUtils.isNullOrEmptyOrWhitespace(input.location)) {
             // A location with any non-whitespace text wins over the author line.
             locationText = resources.getString(R.string.content_location_place, input.location);
+            locationClickIntent = null;
             if (input.locationUri != null) {
                 // allow jump to place only if we know URI of place
                 locationClickIntent = intentUtils.getViewPlaceIntent(input.locationUri);
