@@ -109,10 +109,10 @@ public class ContentHeaderFadeAnimator {
         // Once scrolled past the banner image, make the action bar opaque
         if (scrollY > imageHeight) {
             // Switches only when scrolled strictly past imageHeight; equality keeps the
-            // transparent drawable.
+            // fading colour.
             actionBar.setBackgroundDrawable(OPAQUE_DRAWABLE);
         } else {
-            actionBar.setBackgroundDrawable(TRANSPARENT_DRAWABLE);
+            actionBar.setBackgroundDrawable(new ColorDrawable(filterColor));
         }
 
         // Set the color filter on the banner image

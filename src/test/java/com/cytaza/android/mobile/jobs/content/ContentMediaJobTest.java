@@ -3,10 +3,14 @@ package com.cytaza.android.mobile.jobs.content;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.Pair;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.VideoView;
 
 import com.cytaza.android.mobile.activities.ImageViewActivity;
@@ -136,6 +140,24 @@ public class ContentMediaJobTest extends ContentJobBase {
         try (InputStream in = c.getInputStream()) {
             assertArrayEquals(in.readAllBytes(), Files.readAllBytes(saved[0].toPath()));
         }
+    }
+
+    /** Job 51's document shows its image as a banner: scrolling over it tints the action bar, which fades in. */
+    @Test
+    public void actionBarFadesInOverTheBanner() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Dave Diaz mentioned you in Release train for 5.2");
+        clickView(reveal("View the original post"));
+        waitForText("in Engineering");
+        click("in Engineering");
+        clickView(reveal("Onboarding guide"));
+        waitFor("the document", () -> current() instanceof NewContentViewActivity && findOnPage("checklist.txt") != null);
+        ((ScrollView) byId(R.id.scrollView)).scrollTo(0, 20);
+        follow();
+        View bar = byId(android.support.v7.appcompat.R.id.action_bar_container);
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        assertTrue(Color.alpha(drawn.getPixel(bar.getWidth() / 2, 1)) > 0);
     }
 
     /** Job 52: a video item sets its player to the community's play address (playing itself needs a device). */
