@@ -126,10 +126,10 @@ public class ContentImagesRegion implements Region, RegionOnPostCreate, HasPrese
   }
 
   public ViewPadding getLeftViewPadding() {
-    // With fewer than two images, the right padding is half the small margin. Two or more images
+    // With two or more images, the right padding is half the small margin. Fewer than two images
     // use the full small margin on every side.
-    return bound.size() < 2 ? new ViewPadding(smallMargin, smallMargin, halfOfSmallMargin,
-        smallMargin) : new ViewPadding(smallMargin, smallMargin, smallMargin, smallMargin);
+    return bound.size() < 2 ? new ViewPadding(smallMargin, smallMargin, smallMargin,
+        smallMargin) : new ViewPadding(smallMargin, smallMargin, halfOfSmallMargin, smallMargin);
   }
 
   public ImageData getLeftViewImageData() {
