@@ -184,6 +184,7 @@ public class ContentLikesRegion implements Bindable<ContentRecord>, Region, Regi
                         // never changes that state for one avatar.
                         if (result.getCount() == 1) {
                             expanded = true;
+                            likesFrame.setOrientation(LinearLayout.VERTICAL);
                         }
                         // The cursor is closed even if binding throws, so nodes must be done with
                         // it inside setupAvatarNodes.
