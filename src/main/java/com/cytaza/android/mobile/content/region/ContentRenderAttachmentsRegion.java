@@ -100,6 +100,9 @@ public class ContentRenderAttachmentsRegion implements Region, RegionOnPostCreat
             // This keeps a reference to the record's list, not a copy. Changes made to that list
             // in place also change what the next comparison sees.
             boundBinaries = bound.attachments.list;
+        } else if (attachmentRegions != null && (bound == null || bound.attachments == null)) {
+            attachmentRegions.removeAllViews();
+            boundBinaries = null;
         }
     }
 }
