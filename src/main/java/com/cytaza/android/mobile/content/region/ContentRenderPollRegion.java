@@ -208,22 +208,26 @@ public class ContentRenderPollRegion implements Bindable<ContentRecord>,
             // Throws NullPointerException if the selected region has no option value.
             checkNotNull(option);
 
+            postFuture = SettableFuture.create();
             pollVoteCommand.submit(bound.uri, bound.votesUri, option)
                     .withCallback(new FutureCallback<ContentRecord>() {
                         @Override
                         public void onSuccess(ContentRecord result) {
+                            postFuture = null;
                             // A null result keeps the current binding. A new record re-binds,
                             // which updates the vote state and rebuilds the options only if their
                             // set differs.
                             if (result != null) {
                                 bind(result);
+                            } else {
+                                changeSupport.refreshPresentationModel();
                             }
-                            postFuture = null;
                         }
 
                         @Override
                         public void onFailure(Throwable t) {
                             postFuture = null;
+                            changeSupport.refreshPresentationModel();
                         }
                     });
 
@@ -246,6 +250,7 @@ public class ContentRenderPollRegion implements Bindable<ContentRecord>,
                 // The selected option text is captured before the old option views are removed, so
                 // the selection can be restored on the matching new region.
                 String selected = selectedRegion == null ? null : selectedRegion.getOption();
+                selectedRegion = null;
 
                 boundPollOptions = bound.pollOptions.options;
                 // Clearing the cache forces a fresh fetch for the new list. Every new option

@@ -1,5 +1,7 @@
 package com.cytaza.android.mobile.jobs.content;
 
+import android.view.View;
+
 import com.cytaza.jivex.android.mobile.R;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -53,6 +55,23 @@ public class ContentActionsJobTest extends ContentJobBase {
         waitFor("alice's vote on the server", () -> api("alice", "contents/1005").get("votes").toString().contains("Lisbon"));
         reveal(context().getString(R.string.poll_state_results));
         saveScreen("content-poll-voted");
+    }
+
+    /** Job 48: alice taps Vote twice before the server answers; one vote is sent. */
+    @Test
+    public void voteTappedTwiceSendsOneVote() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Bob Baker liked Team offsite location");
+        reveal(context().getString(R.string.poll_state_vote_now));
+        clickView(reveal("Lisbon"));
+        View vote = view("Vote");
+        vote.performClick();
+        if (vote.isEnabled()) {
+            vote.performClick();
+        }
+        follow();
+        reveal(context().getString(R.string.poll_state_results));
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST") && r.contains("/votes")).count());
     }
 
     /** Job 49: alice, who voted the idea up, votes it down. */
