@@ -122,11 +122,11 @@ public class ContentRenderUnsupportedRegion implements Region, HasPresentationMo
 	}
 
 	/**
-	 * Does nothing unless a record with a non-null onBehalfOfUri is bound.
+	 * Does nothing unless a record with a non-null htmlUri is bound.
 	 */
 	public void onClick() {
-		if(bound!=null && bound.onBehalfOfUri!=null) {
-			Intent intent = intentUtils.getDefaultWebViewBrowseIntent(JIVEX_PACKAGE_NAME, bound.onBehalfOfUri);
+		if(bound!=null && bound.htmlUri!=null) {
+			Intent intent = intentUtils.getDefaultWebViewBrowseIntent(JIVEX_PACKAGE_NAME, bound.htmlUri);
 			activityHolder.startActivity(intent);
 		}
 	}
