@@ -113,8 +113,8 @@ public class ContentRenderVideoRegion implements StateRestorable, Bindable<Conte
         instanceStateManager.registerRestorable(this);
 
         if (savedInstanceState.isPresent()) {
-            // getInt returns 0 when the key is missing. That is the case whenever the video was
-            // not playing at save time.
+            // getInt returns 0 when the key is missing. That is the case whenever no native video
+            // was shown at save time.
             this.initialSeekPosition = savedInstanceState.get().getInt("videoRegionCurrentPosition");
         } else {
             this.initialSeekPosition = 0;
@@ -260,9 +260,9 @@ public class ContentRenderVideoRegion implements StateRestorable, Bindable<Conte
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Saves the position only while playing, so a paused video resumes from 0. videoView must
+        // Saves the position of a native video, whether playing or paused. videoView must
         // have been injected by onPostInflate before this runs.
-        if (videoView.isPlaying()) {
+        if (videoURI != null) {
             outState.putInt("videoRegionCurrentPosition", videoView.getCurrentPosition());
         }
     }
