@@ -105,7 +105,8 @@ public class DirectMessageRegion implements Bindable<ContentItemInfo>, Region, R
         // local could not do.
         final AtomicReference<String> resolvedAnchorUrl = new AtomicReference<>(resolveAnchorUrl(anchorUrl, contentItemInfoAnchorUrl));
 
-        // The refreshing indicator is switched off in onSuccess once a non-null response arrives.
+        // The refreshing indicator is switched off in onSuccess once a non-null response arrives,
+        // and in onFailure.
         directMessagesLayout.setIsRefreshing(true);
         FutureCallback<JiveContentWithReplies> responseHandler = new FutureCallback<JiveContentWithReplies>() {
 
@@ -138,6 +139,7 @@ public class DirectMessageRegion implements Bindable<ContentItemInfo>, Region, R
 
             @Override
             public void onFailure(Throwable t) {
+                directMessagesLayout.setIsRefreshing(false);
                 if (t instanceof JiveSDKException) {
                     JiveSDKException sdkException = (JiveSDKException) t;
                     // Only JiveSDKException failures reach the error view, and they show a fixed

@@ -61,6 +61,18 @@ public class DirectMessageJobTest extends WritingTestBase {
         waitForText("Support Lead");
     }
 
+    @Test
+    public void loadingStopsWhenTheNetworkFails() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Bob Baker sent Lunch?: Lunch on Thursday? The new ramen place.");
+        waitForActivity(DirectMessageActivity.class);
+        waitForText("Yes! 12:30?");
+        server.stop();
+        stack.get(stack.size() - 1).pause().resume();
+        follow();
+        waitFor("the loading bar to go", () -> byId(R.id.dm_progress_bar) == null);
+    }
+
     private String lastComment() {
         try {
             JsonNode list = get("/dms/1014/comments").get("list");
