@@ -76,7 +76,7 @@ public class RegionHelper {
 
     private View inflateInternal(Region region, ViewGroup parent, boolean doAttach) {
         View regionContentsView = inflateAndBind(region, parent);
-        View debugView = maybeWrapInDebugView(region, regionContentsView);
+        View debugView = doAttach ? maybeWrapInDebugView(region, regionContentsView) : regionContentsView;
 
         if (doAttach) {
             attachToParent(debugView, parent);
