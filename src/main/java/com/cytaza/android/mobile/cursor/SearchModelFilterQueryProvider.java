@@ -51,7 +51,7 @@ public class SearchModelFilterQueryProvider implements FilterQueryProvider {
                 final List<MatrixCursor> cursors = bulkFutures.get();
                 result = getMergedCursor(cursors);
             } catch (final InterruptedException e) {
-                Thread.interrupted();
+                Thread.currentThread().interrupt();
                 LOG.d(e, "Unable to build cursor");
                 result = new MatrixCursor(new String[]{"_id"});
             } catch (final ExecutionException e) {
