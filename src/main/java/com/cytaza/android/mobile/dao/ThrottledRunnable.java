@@ -34,7 +34,7 @@ public class ThrottledRunnable {
   public void requestInvocation() {
     final ScheduledFuture<?> future = futureRef.get();
     // don't perturb the current time offset if a task is already pending
-    if (future == null || future.isDone()) {
+    if (future == null || future.isDone() || future.getDelay(TimeUnit.MILLISECONDS) <= 0) {
       // schedule the delegate 500 milliseconds in the future;
       // this coalesces all requests made within that period into one call
       final ScheduledFuture<?> scheduledFuture =
@@ -43,7 +43,7 @@ public class ThrottledRunnable {
       ScheduledFuture<?> oldFuture = futureRef.getAndSet(scheduledFuture);
       // Cancels a still-pending older task, so only the newest scheduled run survives.
       if (oldFuture != null && !oldFuture.isDone()) {
-        oldFuture.cancel(true);
+        oldFuture.cancel(false);
       }
     }
   }
