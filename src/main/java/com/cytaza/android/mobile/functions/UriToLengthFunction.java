@@ -9,6 +9,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import javax.inject.Inject;
 
@@ -32,9 +33,17 @@ public class UriToLengthFunction implements Function<Uri, Optional<Long>> {
       @SuppressWarnings("resource")
       final ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
 
-      // getStatSize reports -1 when the size is unknown, so a present value can still be -1.
-      final long length = parcelFileDescriptor.getStatSize();
-      optionalLength = Optional.of(length);
+      try {
+        // getStatSize reports -1 when the size is unknown, so a present value can still be -1.
+        final long length = parcelFileDescriptor.getStatSize();
+        optionalLength = Optional.of(length);
+      } finally {
+        try {
+          parcelFileDescriptor.close();
+        } catch (IOException ignored) {
+          // The length has already been read; a failed close of a read-only descriptor is not reported.
+        }
+      }
     } catch (FileNotFoundException e) {
       optionalLength = Optional.absent();
     }
