@@ -199,6 +199,7 @@ public class ImageLoader {
       bitmapRequestBuilder.transform(transform);
     }
     final ListenableFuture<Bitmap> bitmapFuture = bitmapRequestBuilder.asBitmap();
+    bitmapsInProcess.add(bitmapFuture);
     Futures.addCallback(bitmapFuture, new FutureCallback<Bitmap>() {
       @Override
       public void onSuccess(Bitmap result) {
@@ -218,7 +219,6 @@ public class ImageLoader {
         bitmapsInProcess.remove(bitmapFuture);
       }
     }, MoreExecutors.directExecutor());
-    bitmapsInProcess.add(bitmapFuture);
 
     return bitmapFuture;
   }
