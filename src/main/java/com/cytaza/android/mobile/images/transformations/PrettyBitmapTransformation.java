@@ -74,6 +74,6 @@ public class PrettyBitmapTransformation implements Transformation
     @Override
     public String key()
     {
-        return "pretty_transform";
+        return "pretty_transform_" + desiredRadiusInPixels;
     }
 }
