@@ -131,6 +131,8 @@ public class ActivityItemViewLayout extends LinearLayout implements ActivityItem
                             getContext().sendBroadcast(intentUtils.getViewProfileIntent(activityItem.getItemActorUrl()));
                         }
                     });
+                } else {
+                    activityActor.setOnClickListener(null);
                 }
                 Date updated = activityItem.getItemUpdatedTime();
                 // Inbox items and stream items format their timestamps differently.
