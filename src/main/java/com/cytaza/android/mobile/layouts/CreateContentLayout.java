@@ -633,9 +633,8 @@ public class CreateContentLayout extends LinearLayout implements IDestroyable {
             @Override
             public Bitmap provideBitmap(AssetFileDescriptor imageAssetFileDescriptor)
                     throws IOException {
-                float thumbnailSizeDp = getResources().getDimension(R.dimen
+                int thumbnailSize = getResources().getDimensionPixelSize(R.dimen
                         .attached_images_edit_item_image_view_size);
-                int thumbnailSize = Math.round(displayUtils.dpToPx(thumbnailSizeDp));
                 return imageUtils.loadAndScaleFromAssetFileDescriptor(thumbnailSize, thumbnailSize,
                         imageAssetFileDescriptor);
             }
