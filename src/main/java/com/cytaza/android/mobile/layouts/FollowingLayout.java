@@ -35,8 +35,10 @@ public class FollowingLayout extends LinearLayout {
   public void refresh(final SelectableStreamEntity selectableStreamEntity, IValueListener<SelectableStreamEntity> listener) {
     textView.setText(selectableStreamEntity.name);
     listenable.setListener(listener, Type.CHECKED);
-      // Installed before the setChecked call below, so if the box's current state differs from the
-      // entity's, setting it posts a CHECKED event for this entity.
+    checkBox.setOnCheckedChangeListener(null);
+    checkBox.setChecked(selectableStreamEntity.selected);
+      // Installed after the setChecked call above, so binding the entity's state posts no
+      // CHECKED event for this entity.
       checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
           @Override
           public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -44,7 +46,6 @@ public class FollowingLayout extends LinearLayout {
               listenable.post(selectableStreamEntity, Type.CHECKED);
           }
       });
-    checkBox.setChecked(selectableStreamEntity.selected);
   }
 
   public static enum Type {
