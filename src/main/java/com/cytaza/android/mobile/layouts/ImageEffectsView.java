@@ -304,8 +304,8 @@ public class ImageEffectsView extends LinearLayout {
         loadTextures(textures, bitmap);
         applyEffects(mediaEffectFactoryHolder, usedEffects, textures, originalWidth, originalHeight);
         renderResult(renderer, textures);
-        deleteTextures(textures);
       }
+      deleteTextures(textures);
     }
 
     @Override
@@ -391,6 +391,10 @@ public class ImageEffectsView extends LinearLayout {
           texIndex++;
         }
       }
+      int last = tex.length - 1;
+      int result = tex[texIndex];
+      tex[texIndex] = tex[last];
+      tex[last] = result;
     }
 
     /**
