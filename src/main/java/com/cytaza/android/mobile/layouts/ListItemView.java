@@ -100,6 +100,7 @@ public class ListItemView extends LinearLayout implements Checkable {
       marginPadding = getResources().getDimensionPixelSize(R.dimen.list_item_inner_padding_horizontal);
     }
     marginLayoutParams.setMargins(marginPadding, 0, marginPadding, 0);
+    separatorLinearLayout.setLayoutParams(marginLayoutParams);
   }
 
   public void setTitleLeading(int leading) {
