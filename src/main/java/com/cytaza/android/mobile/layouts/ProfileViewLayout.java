@@ -121,15 +121,15 @@ public class ProfileViewLayout extends FrameLayout implements SimpleTab, IDestro
         this.profileModel = profileModel;
         intentUtils = IntentUtils.getInstance();
 
-        if (profilePic != null) {
-            // turn off hardware acceleration for the profile pic
-            profilePic.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        }
-
         // Inflation must come before ButterKnife.inject, which looks up every bound view in the
         // inflated tree. The visibility calls below need both steps done.
         inflate(context, R.layout.profile_view, this);
         ButterKnife.inject(this);
+
+        if (profilePic != null) {
+            // turn off hardware acceleration for the profile pic
+            profilePic.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        }
 
         if (!moderationId.isPresent()) {
             moderationButtonLayout.setVisibility(View.GONE);
@@ -180,7 +180,9 @@ public class ProfileViewLayout extends FrameLayout implements SimpleTab, IDestro
         chimeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openChime(person.getEmails().get(0).getValue());
+                if (person.getEmails() != null && !person.getEmails().isEmpty()) {
+                    openChime(person.getEmails().get(0).getValue());
+                }
             }
         });
         circleButton.setOnClickListener(new OnClickListener() {

@@ -4,15 +4,24 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.cytaza.android.mobile.activities.ProfileViewActivity;
 import com.cytaza.jivex.android.mobile.R;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
  * contacts her by e-mail, phone and the companion apps.
  */
 public class ProfileJobTest extends PeopleJobTestBase {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     private void openAlicesProfileAsBob() throws Exception {
         startSignedIn("bob");
@@ -118,5 +130,26 @@ public class ProfileJobTest extends PeopleJobTestBase {
         view(context().getString(android.R.string.ok)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(web.getData(), shadowOf(app()).getNextStartedActivity().getData());
+    }
+
+    /** Chat on a profile without an e-mail address keeps the profile open. */
+    @Test
+    public void chatOnProfileWithoutEmail() throws Exception {
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8);
+        Path noMail = tmp.newFile("seed-no-mail.json").toPath();
+        Files.write(noMail, seed.replace("\"email\": \"grace@example.com\", ", "").getBytes(StandardCharsets.UTF_8));
+        startServer("stubserver.seed", noMail.toString());
+        launch();
+        waitFor("the landing screen", () -> findByText("Community address") != null);
+        signIn("bob", "password");
+        search("grace");
+        waitForText("Grace Gomez");
+        click("Grace Gomez");
+        ProfileViewActivity profile = waitForActivity(ProfileViewActivity.class);
+        waitFor("the profile", () -> "Grace Gomez".contentEquals(
+                ((TextView) profile.findViewById(R.id.profile_view_display_name)).getText()));
+        click("Chat");
+        assertSame(profile, current());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }
