@@ -99,6 +99,8 @@ public class RootContentView extends RelativeLayout {
 
         if (activityItem.getItemType() == ItemType.favorite) {
             contentDetailsLayout.setPadding(0, 0, 0, 15);
+        } else {
+            contentDetailsLayout.setPadding(getResources().getDimensionPixelSize(R.dimen.margin), 0, 0, 0);
         }
         // For a null or empty container name, the text is cleared, padding removed and the view
         // hidden, so no gap is left.
@@ -138,6 +140,8 @@ public class RootContentView extends RelativeLayout {
                 contentContainerCreator.setText(Html.fromHtml(displayUtils.getColorHtmlString(
                         containerActorName, R.color.jive_activity_stream_author)));
             }
+        } else {
+            contentContainerCreator.setText("");
         }
 
         iconUtils.applyIconToImageViewWithNoPlaceholder(
