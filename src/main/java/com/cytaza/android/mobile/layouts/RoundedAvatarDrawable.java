@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
@@ -58,7 +59,7 @@ public class RoundedAvatarDrawable extends Drawable implements IDestroyable {
         mAvatarPaint = new Paint();
         mAvatarPaint.setAntiAlias(true);
         mAvatarPaint.setDither(true);
-        // CLAMP repeats the edge pixels if the avatar bounds are larger than the bitmap.
+        // CLAMP repeats the edge pixels outside the bitmap; onBoundsChange maps the bitmap onto the avatar bounds.
         mAvatarPaint.setShader(new BitmapShader(mBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
 
         // border is given full bounds of this object
@@ -121,6 +122,10 @@ public class RoundedAvatarDrawable extends Drawable implements IDestroyable {
         mAvatarBounds.set(bounds);
         // Bounds 100×100 with border 4 give an avatar oval of 92×92 at (4,4).
         mAvatarBounds.inset(mBorderOffset, mBorderOffset);
+        Matrix shaderMatrix = new Matrix();
+        shaderMatrix.setRectToRect(new RectF(0, 0, mBitmap.getWidth(), mBitmap.getHeight()),
+                mAvatarBounds, Matrix.ScaleToFit.FILL);
+        mAvatarPaint.getShader().setLocalMatrix(shaderMatrix);
     }
 
     @Override
