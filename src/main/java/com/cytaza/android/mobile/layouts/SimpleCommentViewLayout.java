@@ -124,6 +124,9 @@ public class SimpleCommentViewLayout extends LinearLayout {
 
             viewUtils.setTextOrPoofIfEmpty(authorName, author.getDisplayName());
             authorName.setOnClickListener(profileClickListener);
+        } else {
+            authorName.setText("");
+            authorName.setOnClickListener(null);
         }
     }
 
@@ -153,8 +156,8 @@ public class SimpleCommentViewLayout extends LinearLayout {
     }
 
     /**
-     * Receives parse results for one adapter position and caches them on the item at that
-     * position.
+     * Receives parse results for one adapter position and caches them on the item that was at that
+     * position when the parse started.
      */
     protected static class HtmlParsingListener extends DefaultHtmlParsingListener {
 
@@ -163,11 +166,13 @@ public class SimpleCommentViewLayout extends LinearLayout {
         private int position;
         private BaseAdapter baseAdapter;
         private SimpleCommentViewLayout viewLayout;
+        private Object boundItem;
 
         public HtmlParsingListener(int position, BaseAdapter baseAdapter, SimpleCommentViewLayout layout) {
             this.position = position;
             this.baseAdapter = baseAdapter;
             this.viewLayout = layout;
+            this.boundItem = baseAdapter.getItem(position);
         }
 
         @Override
@@ -190,13 +195,13 @@ public class SimpleCommentViewLayout extends LinearLayout {
         }
 
         /**
-         * The item is looked up again when the callback fires, not when the parse starts. If that
-         * position no longer holds a JiveContentObjectInfo, the result is logged and dropped, and
-         * the adapter is not refreshed.
+         * The item is taken when the parse starts, so the result stays with that item even if
+         * positions shift. If that item is not a JiveContentObjectInfo, the result is logged and
+         * dropped, and the adapter is not refreshed.
          */
         protected boolean updateItem(Spanned text) {
             boolean updated = true;
-            final Object item = baseAdapter.getItem(position);
+            final Object item = boundItem;
             if(item instanceof JiveContentObjectInfo) {
                 final JiveContentObjectInfo info = (JiveContentObjectInfo) item;
                 info.setText(text);
