@@ -21,7 +21,8 @@ public class SwipeToRefreshLayout extends SwipeRefreshLayout {
     }
 
     /**
-     * With an empty layout, each call here starts a refresh and reports that nothing scrolls up.
+     * With an empty layout, each call here starts a refresh unless one is running, and reports
+     * that nothing scrolls up.
      * This lets the pull gesture begin on the empty view.
      */
     @Override
@@ -52,9 +53,11 @@ public class SwipeToRefreshLayout extends SwipeRefreshLayout {
     }
 
     private void triggerRefresh() {
-        setRefreshing(true);
-        if (isRefreshing() && listener != null) {
-            listener.onRefresh();
+        if (!isRefreshing()) {
+            super.setRefreshing(true);
+            if (listener != null) {
+                listener.onRefresh();
+            }
         }
     }
 

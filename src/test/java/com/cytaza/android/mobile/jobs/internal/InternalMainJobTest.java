@@ -3,6 +3,8 @@ package com.cytaza.android.mobile.jobs.internal;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.MotionEvent;
 
 import com.cytaza.android.mobile.activities.CreateContentActivity;
 import com.cytaza.android.mobile.activities.ProfileViewActivity;
@@ -193,5 +195,17 @@ public class InternalMainJobTest extends InternalMainTestBase {
         waitForText("Lunch?");
         assertEquals(Arrays.asList("All Activity", "Connections Stream", "Releases"), spinnerItems());
         assertTrue(((InternalMainActivity) current()).getCurrentFragment() instanceof StreamViewFragment);
+    }
+
+    /** A pull that starts on an empty stream's text loads the stream again. */
+    @Test
+    public void aPullOnAnEmptyStreamLoadsItAgain() throws Exception {
+        startInternal("carol");
+        pickInSpinner("Connections Stream");
+        waitForText(context().getString(R.string.empty_activity));
+        long loads = server.requests.stream().filter(r -> r.contains("/streams/807/activities")).count();
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) byId(R.id.stream_swipe_to_refresh);
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, swipe.getWidth() / 2f, swipe.getHeight() / 2f, 0));
+        waitFor("the stream loaded again", () -> server.requests.stream().filter(r -> r.contains("/streams/807/activities")).count() > loads);
     }
 }
