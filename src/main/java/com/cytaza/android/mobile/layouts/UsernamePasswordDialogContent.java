@@ -34,9 +34,9 @@ public class UsernamePasswordDialogContent extends LinearLayout
 
 	public void setHostRealm(String host, String realm)
 	{
-		String formatString = getContext().getString(R.string.username_password_dialog_host_realm_format, host);
+		String formatString = getContext().getString(R.string.username_password_dialog_host_realm_format);
 
-		hostRealmTextView.setText(String.format(formatString, host));
+		hostRealmTextView.setText(String.format(formatString, host, realm));
 	}
 
 	/**
