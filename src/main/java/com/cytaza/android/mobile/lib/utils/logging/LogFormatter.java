@@ -176,7 +176,8 @@ public class LogFormatter extends Formatter
       try
       {
          // If the text isn't a valid MessageFormat pattern, the raw message is used unexpanded.
-         message = MessageFormat.format(record.getMessage(), record.getParameters());
+         Object[] params = record.getParameters();
+         message = params != null && params.length > 0 ? MessageFormat.format(record.getMessage(), params) : record.getMessage();
       }
       catch (IllegalArgumentException e)
       {
@@ -258,13 +259,13 @@ public class LogFormatter extends Formatter
          else {
             Matcher matcher = TRACE_FILTER.matcher(trace[i].getClassName());
             if (matcher.matches()) {
-               if (lastFiltered != null) {
-                  if (idxLast < 0 || i - idxLast > 1) {
-                     message.append("\n                 [ ... filtered ").append(i - idxLast - 1).append(" call(s) ... ]");
+               if (lastFiltered != null && i - idxLast > 1) {
+                  if (i - idxLast > 2) {
+                     message.append("\n                 [ ... filtered ").append(i - idxLast - 2).append(" call(s) ... ]");
                   }
                   message.append("\n              ").append("   ").append(lastFiltered);
-                  lastFiltered = null;
                }
+               lastFiltered = null;
                idxLast = i;
                message.append("\n              ").append("   ").append(trace[i].toString());
             }
