@@ -357,11 +357,11 @@ public class DirectMessagesModel implements LoadingMoreFacilitator {
 
       JiveBackgroundServiceResponseHandler handler;
       if (isNew) {
-        // Handlers keep the escaped text so that on failure they can put it back into the compose
+        // Handlers keep the original text so that on failure they can put it back into the compose
         // field.
-        handler = createNewSendHandler(htmlEscapedText);
+        handler = createNewSendHandler(text);
       } else {
-        handler = createExistingSendHandler(htmlEscapedText);
+        handler = createExistingSendHandler(text);
       }
       String requestId = bgRequestFacilitator.processRequestWithHandler(intent, handler);
       // Publishing as soon as a new thread is queued fixes the participants before the server
@@ -439,14 +439,15 @@ public class DirectMessagesModel implements LoadingMoreFacilitator {
     JiveDirectMessageImpl msg = new JiveDirectMessageImpl();
     // The temporary reply is built locally from the unsent text and marked temporary, so
     // removeTemporaryWithRequestId can drop it by request id.
-    msg.setContentBody("<div>" + text + "</div>");
+    String htmlEscapedText = htmlUtils.escapeHtml(text);
+    msg.setContentBody("<div>" + htmlEscapedText + "</div>");
     msg.setContentType("text/html");
     msg.setParticipants(getParticipants());
     msg.setPublishedTime(new Date());
     msg.setUpdatedTime(new Date());
     msg.setAuthor(userCache.getUser());
 
-    processUpdatedSpannedTextForComment(displayUtils.spannedFromHtml(text),
+    processUpdatedSpannedTextForComment(displayUtils.spannedFromHtml(htmlEscapedText),
         new JiveContentObjectInfo(msg, JiveContentObjectInfo.Type.TEMPORARY, requestId),
         true);
   }
@@ -719,7 +720,7 @@ public class DirectMessagesModel implements LoadingMoreFacilitator {
       @Override
       public void onError(JiveSDKException e) {
         // requestId comes from onRequestIdCreated. The temporary comment for this send is removed,
-        // the escaped text goes back into the compose field, and the SDK error is shown.
+        // the original text goes back into the compose field, and the SDK error is shown.
         comments = collator.removeTemporaryWithRequestId(comments, requestId);
         localBus.post(new DirectMessagesUpdate(new ArrayList<JiveContentObjectInfo>(comments)));
         localBus.post(new DirectMessageText(message));
