@@ -290,10 +290,10 @@ public class UserStreamsModel implements IDestroyable
             // Iterate over the full set of streams and see if it matches against any
             for (JiveStream stream : this.userStreams.getFilteredStreams())
             {
-                // Matching is by id. A match at filtered index 2 selects index 3.
+                // Matching is by id. A match at filtered index 2 selects index 4, or 3 without news.
                 if (stream.getId() == Long.valueOf(streamIdentifier))
                 {
-                    streamPosition++; // Adjust for using selectedIndex as the key in the model.
+                    streamPosition += this.hasNewsStream ? 2 : 1; // Adjust for using selectedIndex as the key in the model.
                     this.setSelectedIndex(streamPosition);
 
                     return true;
@@ -327,7 +327,7 @@ public class UserStreamsModel implements IDestroyable
             {
                 if (stream.getName() != null && stream.getName().equals(streamName))
                 {
-                    streamPosition++; // Adjust for using selectedIndex as the key in the model.
+                    streamPosition += this.hasNewsStream ? 2 : 1; // Adjust for using selectedIndex as the key in the model.
                     this.setSelectedIndex(streamPosition);
                     return true;
                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.MotionEvent;
+import android.widget.ListView;
 
 import com.cytaza.android.mobile.activities.CreateContentActivity;
 import com.cytaza.android.mobile.activities.ProfileViewActivity;
@@ -181,6 +182,21 @@ public class InternalMainJobTest extends InternalMainTestBase {
         waitFor("Releases picked", () -> "Releases".equals(String.valueOf(toolbarSpinner().getSelectedItem())));
         waitForText("Onboarding guide");
         assertFalse(screenText().contains("Lunch?"));
+    }
+
+    /** A stream's header in News opens that stream in the spinner, not the one before it. */
+    @Test
+    public void aStreamHeaderInNewsOpensThatStream() throws Exception {
+        startInternal("alice");
+        waitForText("Release train for 5.2");
+        ListView news = (ListView) byId(R.id.news_listview);
+        for (int i = 0; findByText("Releases") == null && i < news.getCount(); i++) {
+            news.setSelection(i);
+            follow();
+        }
+        click("Releases");
+        waitFor("Releases picked", () -> "Releases".equals(String.valueOf(toolbarSpinner().getSelectedItem())));
+        waitForText("Onboarding guide");
     }
 
     /** Without news on the community the spinner offers no News and no Trending, and starts on All Activity. */
