@@ -67,9 +67,9 @@ public class ModerationHelper
       public void onFailure(Throwable t)
       {
         LOG.i(t, "Moderation Approval Failed");
-        // The status is read through a cast, so failures delivered here are expected to be
-        // JiveSDKAPIException.
-        if (((JiveSDKAPIException) t).getHttpResponseCode() == 409)
+        // The status is read through a cast only when the failure is a JiveSDKAPIException; any
+        // other failure gets the generic message.
+        if (t instanceof JiveSDKAPIException && ((JiveSDKAPIException) t).getHttpResponseCode() == 409)
         {
           LOG.i(t, "Received status code 409");
           showModerationFailure(resources.getString(R.string.content_moderation_confirmation_approve_error_409));
@@ -120,13 +120,13 @@ public class ModerationHelper
       @Override
       public void onFailure(Throwable t)
       {
-        if (((JiveSDKAPIException) t).getHttpResponseCode() == 404)
+        if (t instanceof JiveSDKAPIException && ((JiveSDKAPIException) t).getHttpResponseCode() == 404)
         {
           // A 404 from the server is treated as a successful rejection.
           LOG.i(t, "Moderation Rejection Succeeded but with a from server 404");
           showModerationConfirmation(resources.getString(R.string.content_moderation_confirmation_rejected));
         }
-        else if (((JiveSDKAPIException) t).getHttpResponseCode() == 409)
+        else if (t instanceof JiveSDKAPIException && ((JiveSDKAPIException) t).getHttpResponseCode() == 409)
         {
           LOG.i(t, "Moderation Rejection Failed, Received status code 409");
           showModerationFailure(resources.getString(R.string.content_moderation_confirmation_reject_error_409));
