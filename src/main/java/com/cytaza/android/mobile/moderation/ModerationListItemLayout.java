@@ -164,7 +164,7 @@ public final class ModerationListItemLayout extends FrameLayout implements Curso
       {
         LOG.w("FAILED to approve a ModerationEntity", t);
         // As in ModerationHelper, the status is read through a cast to JiveSDKAPIException.
-        if (((JiveSDKAPIException) t).getHttpResponseCode() == 409)
+        if (t instanceof JiveSDKAPIException && ((JiveSDKAPIException) t).getHttpResponseCode() == 409)
         {
           LOG.w(t, "Received status code 409");
           showModerationFailure(getResources().getString(R.string.content_moderation_confirmation_approve_error_409));
@@ -203,7 +203,7 @@ public final class ModerationListItemLayout extends FrameLayout implements Curso
       public void onFailure(Throwable t)
       {
         LOG.w("FAILED to reject a ModerationEntity", t);
-        if (((JiveSDKAPIException) t).getHttpResponseCode() == 409)
+        if (t instanceof JiveSDKAPIException && ((JiveSDKAPIException) t).getHttpResponseCode() == 409)
         {
           LOG.w(t, "Received status code 409");
           showModerationFailure(getResources().getString(R.string.content_moderation_confirmation_reject_error_409));

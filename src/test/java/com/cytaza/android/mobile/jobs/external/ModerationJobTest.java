@@ -63,6 +63,17 @@ public class ModerationJobTest extends ExternalJobTestBase {
         assertEquals("approved", serverGet("carol", "moderation/2").path("resolution").asText());
     }
 
+    /** Job 19 with the connection lost: tapping Approve says it failed instead of stopping the app. */
+    @Test
+    public void approvingWithoutAConnectionSaysSo() throws Exception {
+        openQueue();
+        View row = view(NEW_USER);
+        swipeOpen(row);
+        server.stop();
+        clickView(rowOf(row).findViewById(R.id.approve));
+        waitForText(context().getString(R.string.content_moderation_confirmation_approve_error));
+    }
+
     /** Job 20 (and 19 from the content view): a flagged content opens with a Moderate menu; rejecting there resolves it. */
     @Test
     public void openAModeratedItemAndRejectIt() throws Exception {
