@@ -63,11 +63,13 @@ public class MediaEffectFactory {
       case R.id.flip_vertical:
         effect = getOrCreateEffect(EffectFactory.EFFECT_FLIP);
         effect.setParameter("vertical", true);
+        effect.setParameter("horizontal", false);
         break;
 
       case R.id.flip_horizontal:
         effect = getOrCreateEffect(EffectFactory.EFFECT_FLIP);
         effect.setParameter("horizontal", true);
+        effect.setParameter("vertical", false);
         break;
 
       case R.id.documentary:
