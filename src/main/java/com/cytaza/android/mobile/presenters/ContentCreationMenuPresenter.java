@@ -61,14 +61,14 @@ public class ContentCreationMenuPresenter {
 
     private void showDialogHelper(ArrayList<String> allowedCreationTypes, final JiveVisibilityType visibilityType, final String placeUrl, final String placeTitle) {
         // Each call makes a new dialog but reuses the shared ListView. The click listener is
-        // replaced below so that it hides this call's dialog.
+        // replaced below so that it dismisses this call's dialog.
         final AlertDialog dialog = alertDialogUtil.createCancelableDialog(context.getContext(), creationMenu, R.string.nav_create, R.string.cancel);
         creationMenuAdapter.setAllowedCreationTypes(allowedCreationTypes);
         creationMenu.setAdapter(creationMenuAdapter);
         creationMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 performClick(view, visibilityType, placeUrl, placeTitle);
-                dialog.hide();
+                dialog.dismiss();
             }
         });
         dialog.show();
