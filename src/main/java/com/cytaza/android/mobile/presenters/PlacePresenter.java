@@ -83,6 +83,7 @@ public class PlacePresenter implements IDestroyable {
     public void updateTitle(PlaceUpdate placeUpdate) {
         // A new follow presenter is built from every place event, so follow actions target the
         // most recent place.
+        Destroyer.destroy(followPresenter);
         followPresenter = followingPresenterFactory.create(
                 activity,
                 placeUpdate.place,
