@@ -197,6 +197,8 @@ public class CreatePostParameters {
         if (uploadedImages != null ? !uploadedImages.equals(that.uploadedImages) : that.uploadedImages != null)
             return false;
         if (uuid != null ? !uuid.equals(that.uuid) : that.uuid != null) return false;
+        if (uploadedAttachments != null ? !uploadedAttachments.equals(that.uploadedAttachments) : that.uploadedAttachments != null)
+            return false;
         if (visibility != null ? !visibility.equals(that.visibility) : that.visibility != null) return false;
 
         return true;
@@ -207,19 +209,19 @@ public class CreatePostParameters {
         // Each step multiplies the running result by 31 before adding the next field. This makes
         // field order matter. For example, swapping which of asQuestion and attachImages is true
         // (1 and 0) changes the result by 30.
-        int result = contentString.hashCode();
+        int result = contentString != null ? contentString.hashCode() : 0;
         result = 31 * result + (subjectString != null ? subjectString.hashCode() : 0);
         result = 31 * result + (asQuestion ? 1 : 0);
         result = 31 * result + (attachImages ? 1 : 0);
         result = 31 * result + (itemType != null ? itemType.hashCode() : 0);
-        result = 31 * result + destinationUrl.hashCode();
+        result = 31 * result + (destinationUrl != null ? destinationUrl.hashCode() : 0);
         result = 31 * result + (attachedImages != null ? attachedImages.hashCode() : 0);
         result = 31 * result + (embeddedImages != null ? embeddedImages.hashCode() : 0);
         result = 31 * result + (temporaryImages != null ? temporaryImages.hashCode() : 0);
-        result = 31 * result + uuid.hashCode();
+        result = 31 * result + (uuid != null ? uuid.hashCode() : 0);
         result = 31 * result + (participants != null ? participants.hashCode() : 0);
         result = 31 * result + (uploadedImages != null ? uploadedImages.hashCode() : 0);
-        result = 31 * result + visibility.hashCode();
+        result = 31 * result + (visibility != null ? visibility.hashCode() : 0);
         result = 31 * result + (suppressSuccessMessage ? 1 : 0);
         result = 31 * result + (sharedUrl != null ? sharedUrl.hashCode() : 0);
         result = 31 * result + (embedImages ? 1 : 0);
