@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.services.post;
 import com.cytaza.android.mobile.services.post.tasks.PostTask;
 import com.cytaza.android.mobile.utils.ExponentialBackoffLauncher;
 import com.cytaza.android.mobile.utils.NetworkDetector;
+import com.squareup.tape.FileObjectQueue;
 
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -18,6 +19,7 @@ import javax.inject.Provider;
  */
 public final class PostIntentService$$InjectAdapter extends Binding<PostIntentService>
     implements MembersInjector<PostIntentService>, Provider<PostIntentService> {
+  private Binding<FileObjectQueue<PostTask>> fileObjectQueue;
   private Binding<PostServiceTaskHandler> handler;
   private Binding<NetworkDetector> networkDetector;
   private Binding<ExponentialBackoffLauncher> exponentialBackoffLauncher;
@@ -35,6 +37,7 @@ public final class PostIntentService$$InjectAdapter extends Binding<PostIntentSe
   @Override
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
+    fileObjectQueue = (Binding<FileObjectQueue<PostTask>>) linker.requestBinding("com.squareup.tape.FileObjectQueue<com.cytaza.android.mobile.services.post.tasks.PostTask>", PostIntentService.class, getClass().getClassLoader());
     handler = (Binding<PostServiceTaskHandler>) linker.requestBinding("com.cytaza.android.mobile.services.post.PostServiceTaskHandler", PostIntentService.class, getClass().getClassLoader());
     networkDetector = (Binding<NetworkDetector>) linker.requestBinding("com.cytaza.android.mobile.utils.NetworkDetector", PostIntentService.class, getClass().getClassLoader());
     exponentialBackoffLauncher = (Binding<ExponentialBackoffLauncher>) linker.requestBinding("com.cytaza.android.mobile.utils.ExponentialBackoffLauncher", PostIntentService.class, getClass().getClassLoader());
@@ -45,7 +48,8 @@ public final class PostIntentService$$InjectAdapter extends Binding<PostIntentSe
 
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
-    // All four are field injections, so they go in the members set rather than the get set.
+    // All five are field injections, so they go in the members set rather than the get set.
+    injectMembersBindings.add(fileObjectQueue);
     injectMembersBindings.add(handler);
     injectMembersBindings.add(networkDetector);
     injectMembersBindings.add(exponentialBackoffLauncher);
@@ -65,6 +69,7 @@ public final class PostIntentService$$InjectAdapter extends Binding<PostIntentSe
 
   @Override
   public void injectMembers(PostIntentService object) {
+    object.fileObjectQueue = fileObjectQueue.get();
     object.handler = handler.get();
     object.networkDetector = networkDetector.get();
     object.exponentialBackoffLauncher = exponentialBackoffLauncher.get();

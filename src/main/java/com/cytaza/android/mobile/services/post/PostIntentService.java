@@ -179,6 +179,9 @@ public class PostIntentService extends IntentService {
     @Inject
     PostServiceTaskHandler handler;
 
+    @Inject
+    FileObjectQueue<PostTask> fileObjectQueue;
+
     private ObjectGraph objectGraph;
 
     public PostIntentService() {
@@ -211,6 +214,9 @@ public class PostIntentService extends IntentService {
             // Back off no more than every 3 minutes, ever
             exponentialBackoffLauncher.performBackoff(this, interval, 1000 * 60 * 3);
         }
+
+        // Each intent's graph opens its own queue over the file, so release it once handled.
+        fileObjectQueue.close();
     }
 
 }
