@@ -81,7 +81,7 @@ public final class PostTaskResponseHandler {
             // Only the cause is inspected. A JiveCoreAPIException becomes a JiveSDKAPIException
             // carrying its status code and error entity. A null or other cause falls through, and
             // the whole throwable is wrapped.
-            Exception exception = (Exception)throwable.getCause();
+            Throwable exception = throwable.getCause();
 
             if (exception instanceof JiveCoreAPIException) {
                 JiveCoreAPIException newException = (JiveCoreAPIException)exception;
