@@ -42,8 +42,7 @@ public class JiveAppBootStrappingMetaDataCacheUIState extends JiveAppBootStrapUI
 
                 @Override
                 public void onSuccess(JiveMetadataPropertyMap jiveMetadataPropertyMap) {
-                   // A null map causes neither a transition nor fail(), so the state and the
-                   // progress dialog stay as they are.
+                   // A null map causes no transition and is reported through fail().
                    if(jiveMetadataPropertyMap != null){
 
                        // update the metadata cache
@@ -51,6 +50,9 @@ public class JiveAppBootStrappingMetaDataCacheUIState extends JiveAppBootStrapUI
 
                        // transition to the next state
                        JiveAppBootStrappingMetaDataCacheUIState.this.gotoNextState();
+                   } else {
+                       JiveAppBootStrappingMetaDataCacheUIState.LOG.e("Failed to update metadata properties (null map)");
+                       JiveAppBootStrappingMetaDataCacheUIState.this.fail();
                    }
                 }
 
