@@ -60,8 +60,7 @@ public class JiveAppBootStrappingMetaDataObjectCacheUIState  extends JiveAppBoot
 
             @Override
             public void onSuccess(MetadataObjectEntity metadataObject) {
-                // A null object causes neither a transition nor fail(), so the state and the
-                // progress dialog stay as they are.
+                // A null object is reported through fail().
                 if(metadataObject != null){
 
                     // update the metadata cache
@@ -69,6 +68,9 @@ public class JiveAppBootStrappingMetaDataObjectCacheUIState  extends JiveAppBoot
 
                     // transition to the next state
                     JiveAppBootStrappingMetaDataObjectCacheUIState.this.gotoNextState();
+                } else {
+                    JiveAppBootStrappingMetaDataObjectCacheUIState.LOG.e("Failed to update profile metadata object (null)");
+                    JiveAppBootStrappingMetaDataObjectCacheUIState.this.fail();
                 }
             }
 
