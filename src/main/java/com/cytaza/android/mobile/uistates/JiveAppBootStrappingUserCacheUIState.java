@@ -51,8 +51,7 @@ public class JiveAppBootStrappingUserCacheUIState extends JiveAppBootStrapUIStat
             this.jivePersonFuture = this.bootStrapStateHelper.getJiveConnectionIon().getJiveUserEntity("/api/core/v3/people/@me", new FutureCallback<PersonEntity>() {
                 @Override
                 public void onSuccess(PersonEntity person) {
-                    // A null person causes neither a transition nor fail(), so the state stays as
-                    // it is.
+                    // A null person is treated as a bootstrap failure.
                     if(person != null){
 
                         // update the user cache
@@ -60,6 +59,8 @@ public class JiveAppBootStrappingUserCacheUIState extends JiveAppBootStrapUIStat
 
                         // transition to the next state
                         JiveAppBootStrappingUserCacheUIState.this.gotoNextState();
+                    } else {
+                        JiveAppBootStrappingUserCacheUIState.this.fail();
                     }
                 }
 
