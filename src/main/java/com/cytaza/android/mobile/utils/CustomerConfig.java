@@ -71,6 +71,12 @@ public class CustomerConfig {
             overrides.load(is);
         } catch (IOException e) {
             LOG.e(e, "Failed to load property overrides");
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                LOG.w(e, "Failed to close property overrides");
+            }
         }
     }
 
