@@ -222,7 +222,7 @@ public class DisplayUtils
 
     public String getColorHtmlString(String str, int colorId)
     {
-        String hexString = Integer.toHexString(get32BitHexColorById(colorId));
+        String hexString = String.format("%06x", get32BitHexColorById(colorId));
         return "<font color='#" + hexString + "'>" + str + "</font>";
     }
 
