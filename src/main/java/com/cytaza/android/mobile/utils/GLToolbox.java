@@ -40,7 +40,13 @@ public final class GLToolbox {
 
     static int createProgram(String vertexSource, String fragmentSource) {
         int vertexShader = loadShader(GLES20.GL_VERTEX_SHADER, vertexSource);
-        int pixelShader = loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
+        int pixelShader;
+        try {
+            pixelShader = loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
+        } catch (RuntimeException e) {
+            GLES20.glDeleteShader(vertexShader);
+            throw e;
+        }
         int program = GLES20.glCreateProgram();
         if (program == 0) {
             throw new RuntimeException("Could not create program");
@@ -53,6 +59,8 @@ public final class GLToolbox {
         if (linkStatus[0] != GLES20.GL_TRUE) {
             String info = GLES20.glGetProgramInfoLog(program);
             GLES20.glDeleteProgram(program);
+            GLES20.glDeleteShader(vertexShader);
+            GLES20.glDeleteShader(pixelShader);
             throw new RuntimeException("Could not link program: " + info);
         }
         // The program keeps the shaders alive; they are freed with it.
