@@ -138,7 +138,7 @@ public class ImageUtils {
     Bitmap bitmap = null;
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
-    InputStream inputStream;
+    InputStream inputStream = null;
     try {
       // The bounds pass omits the client header; only the second request sends it. Each pass opens
       // its own connection because the first decode consumes its stream.
@@ -149,6 +149,7 @@ public class ImageUtils {
         //Grab the image with a sufficient inSampleSize
         options.inJustDecodeBounds = false;
         options.inSampleSize = calculateInSampleSize(options, targetWidth, targetHeight);
+        closeQuietly(inputStream);
         inputStream = streamFromUrl(url, useJiveAuth, usesClientHeader);
         bitmap = BitmapFactory.decodeStream(inputStream, null, options);
       }
@@ -158,8 +159,20 @@ public class ImageUtils {
       LOG.e(e, "Failed to get the input stream for %s", url);
     } catch (OutOfMemoryError e) {
       LOG.e(e, "Ran out of memory decoding image at %s", url);
+    } finally {
+      closeQuietly(inputStream);
     }
     return bitmap;
+  }
+
+  private static void closeQuietly(InputStream inputStream) {
+    if (inputStream != null) {
+      try {
+        inputStream.close();
+      } catch (IOException e) {
+        LOG.e(e, "Failed to close the input stream");
+      }
+    }
   }
 
   /**
