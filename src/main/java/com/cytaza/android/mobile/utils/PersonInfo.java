@@ -2,6 +2,7 @@ package com.cytaza.android.mobile.utils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.cytaza.android.sdk.api.JivePerson;
 
@@ -105,13 +106,13 @@ public class PersonInfo implements Parcelable {
       } else {
         PersonInfo that = (PersonInfo) o;
 
-        if (!avatarUrl.equals(that.avatarUrl)) {
+        if (!TextUtils.equals(avatarUrl, that.avatarUrl)) {
           result = false;
-        } else if (!displayName.equals(that.displayName)) {
+        } else if (!TextUtils.equals(displayName, that.displayName)) {
           result = false;
-        } else if (!title.equals(that.title))
+        } else if (!TextUtils.equals(title, that.title))
           result = false;
-        else if (!url.equals(that.url))
+        else if (!TextUtils.equals(url, that.url))
           result = false;
       }
     }
@@ -123,10 +124,10 @@ public class PersonInfo implements Parcelable {
   public int hashCode() {
     int result;
 
-    result = url.hashCode();
-    result = 31 * result + title.hashCode();
-    result = 31 * result + avatarUrl.hashCode();
-    result = 31 * result + displayName.hashCode();
+    result = (url == null ? 0 : url.hashCode());
+    result = 31 * result + (title == null ? 0 : title.hashCode());
+    result = 31 * result + (avatarUrl == null ? 0 : avatarUrl.hashCode());
+    result = 31 * result + (displayName == null ? 0 : displayName.hashCode());
 
     return result;
   }
