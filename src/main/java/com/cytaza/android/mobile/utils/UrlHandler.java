@@ -199,9 +199,15 @@ public class UrlHandler {
             // Check if this is a jive link
             final String objectType = attributes.get("data-objecttype");
             if (!isNullOrEmptyOrWhitespace(objectType)) {
-                // data-objecttype must be a decimal integer, or parseInt throws
-                // NumberFormatException.
-                final int typeNumber = Integer.parseInt(objectType, 10);
+                // data-objecttype must be a decimal integer; otherwise the link is ignored and
+                // broadcastIntent keeps its earlier value.
+                final int typeNumber;
+                try {
+                    typeNumber = Integer.parseInt(objectType, 10);
+                } catch (NumberFormatException e) {
+                    LOG.e(e, "Unable to parse object type %s", objectType);
+                    return broadcastIntent;
+                }
                 final ItemType type = ItemType.getItemType(typeNumber);
                 final String objectId = getObjectIdFromAttributes(attributes);
                 if (!isNullOrEmptyOrWhitespace(objectId)) {

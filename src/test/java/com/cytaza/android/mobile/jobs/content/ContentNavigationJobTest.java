@@ -1,5 +1,6 @@
 package com.cytaza.android.mobile.jobs.content;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
@@ -22,6 +23,7 @@ import java.util.regex.Pattern;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +73,18 @@ public class ContentNavigationJobTest extends ContentJobBase {
                 + "\",\"data-objectid\":\"" + a.group(3) + "\"}");
         waitForActivity(ProfileViewActivity.class);
         waitForText("Mobile Engineer");
+    }
+
+    /** Job 54: a tapped link whose object type is not a number opens nothing, and the reply stays. */
+    @Test
+    public void linkWithNonNumericObjectTypeOpensNothing() throws Exception {
+        startSignedIn("alice");
+        openFromInbox("Dave Diaz mentioned you in Release train for 5.2");
+        waitForText("View the original post");
+        Activity reply = current();
+        tapLink(webView(reply.getWindow().getDecorView()), "{\"href\":\"" + serverUrl()
+                + "/people/alice\",\"data-objecttype\":\"person\",\"data-objectid\":\"1\"}");
+        assertSame(reply, current());
     }
 
     /** Job 55: with the "Content Metadata View" feature toggle on, the info item opens the metadata drawer with the item's counts. */
