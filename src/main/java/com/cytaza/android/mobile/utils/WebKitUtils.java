@@ -35,7 +35,7 @@ public class WebKitUtils {
         File files[] = f.listFiles();
         if (files != null) {
             for (File file : files) {
-                deletedAll = deletedAll && deleteFile(file);
+                deletedAll = deleteFile(file) && deletedAll;
             }
         }
         return deletedAll && f.delete();
