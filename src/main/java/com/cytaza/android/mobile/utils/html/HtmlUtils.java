@@ -398,8 +398,8 @@ public class HtmlUtils {
   }
 
   /**
-   * True only for an on-prem server whose reported version sorts before jiveVersion. The two
-   * versions are compared as plain strings with String.compareTo.
+   * True only for an on-prem server whose reported version is lower than jiveVersion. The two
+   * versions are compared part by part on the leading digits of each dot-separated part.
    */
   protected static boolean isOnPremAndLowerThanVersion(final String jiveVersion) {
     CommunityInfoPrefs communityInfoPrefs = CommunityInfoPrefs.getInstance();
@@ -408,12 +408,35 @@ public class HtmlUtils {
     boolean isOnPrem = JiveCoreProductType.on_prem.equals(jiveProductType);
     if (isOnPrem) {
       String versionUnderTest = communityInfoPrefs.getJiveVersion();
-      if (jiveVersion.compareTo(versionUnderTest) > 0) {
+      if (versionUnderTest != null && compareVersions(versionUnderTest, jiveVersion) < 0) {
         return true;
       }
     }
 
     return false;
+  }
+
+  private static int compareVersions(final String a, final String b) {
+    String[] pa = a.split("\\.");
+    String[] pb = b.split("\\.");
+    for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+      int diff = Long.compare(versionPart(pa, i), versionPart(pb, i));
+      if (diff != 0) {
+        return diff;
+      }
+    }
+    return 0;
+  }
+
+  private static long versionPart(final String[] parts, final int index) {
+    long value = 0;
+    if (index < parts.length) {
+      String part = parts[index].trim();
+      for (int i = 0; i < part.length() && part.charAt(i) >= '0' && part.charAt(i) <= '9' && value < 1000000000L; i++) {
+        value = value * 10 + (part.charAt(i) - '0');
+      }
+    }
+    return value;
   }
 
   /**
@@ -958,7 +981,7 @@ public class HtmlUtils {
           float size = cssFontSizesAbsolute.get(fontSize);
           size = (defaultFontSize * size) / 1.333f / 10.0f; // convert to "point" and compare to the default font
           // size, which is in "points"
-          builder.add(new AbsoluteSizeSpan(Math.round(size), true));
+          builder.add(new AbsoluteSizeSpan(Math.round(size), false));
         } else if (cssFontSizesRelative.containsKey(fontSize)) {
           float size = cssFontSizesRelative.get(fontSize);
           builder.add(new RelativeSizeSpan(size));
@@ -1486,9 +1509,14 @@ public class HtmlUtils {
     protected void addAtMentionIcon(int linkStart, Map<String, String> attributes) {
       String objectTypeAttribute = attributes.get("data-objecttype");
       if (!TextUtils.isEmpty(objectTypeAttribute)) {
-        // The value is parsed as a decimal int, and a non-numeric value throws
-        // NumberFormatException.
-        int objectType = Integer.parseInt(objectTypeAttribute, 10);
+        // The value is parsed as a decimal int; a non-numeric value gets no icon.
+        int objectType;
+        try {
+          objectType = Integer.parseInt(objectTypeAttribute, 10);
+        } catch (NumberFormatException e) {
+          LOG.w(e, "Invalid object type: %s", objectTypeAttribute);
+          return;
+        }
         ItemType mentionItemType = ItemType.getItemType(objectType);
         String atMentionIconCharCode = mentionItemType.getMentionIconCharCode();
         // An icon is only inserted when there is link text after linkStart to attach it to.
