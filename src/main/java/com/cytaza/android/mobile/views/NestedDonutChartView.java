@@ -159,7 +159,7 @@ public final class NestedDonutChartView extends ViewGroup
         followerCircleRectF.bottom = margin * 2 + (circleRadius * 2) - circleDiff;
 
         // Draw the arcs for the like and follower counts
-        final float currentFrameAdjusted = ++currentFrame / 80f;
+        final float currentFrameAdjusted = (animateCircles ? ++currentFrame : currentFrame) / 80f;
         // currentFrame is incremented before scaling, so the first draw already uses t = 1/80 and
         // frame 80 reaches t = 1.
         final float animationFactor = getEasingOutFactor(currentFrameAdjusted);
