@@ -43,8 +43,12 @@ public class InputStreamToMovieTransformer implements AsyncFunction<InputStream,
             // The 16 KB buffer and the matching mark let the decoder reset to the start of the
             // stream while probing it.
             BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(tempFile), 16 * 1024);
-            bufferedInputStream.mark(16 * 1024);
-            return Futures.immediateFuture(Movie.decodeStream(bufferedInputStream));
+            try {
+                bufferedInputStream.mark(16 * 1024);
+                return Futures.immediateFuture(Movie.decodeStream(bufferedInputStream));
+            } finally {
+                bufferedInputStream.close();
+            }
         } catch (IOException e) {
             LOG.e(e, "Failed to buffer animated gif");
             // Copy and read errors are wrapped in JiveSDKException and delivered as a failed
