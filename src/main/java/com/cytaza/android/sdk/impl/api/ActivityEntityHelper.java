@@ -50,11 +50,12 @@ public final class ActivityEntityHelper {
         // returns a new ArrayList.
         if (activityList != null && !activityList.isEmpty()) {
             // Split activity entries into groups that either represent a single JiveActivity or a JiveCollection
-            ImmutableListMultimap<String, ActivityEntity> itemGroups = Multimaps.index(activityList, new Function<ActivityEntity, String>() {
-                public String apply(ActivityEntity input) {
+            ImmutableListMultimap<Object, ActivityEntity> itemGroups = Multimaps.index(activityList, new Function<ActivityEntity, Object>() {
+                public Object apply(ActivityEntity input) {
                     ActivityEntity.JiveExtensionEntity jiveExtension = input != null ? input.jiveExtension : null;
                     String collection = jiveExtension != null ? jiveExtension.collection : null;
-                    return collection;
+                    // An entry without a collection name gets a key of its own and becomes a plain item.
+                    return collection != null ? collection : new Object();
                 }
             });
 
@@ -62,12 +63,13 @@ public final class ActivityEntityHelper {
             List<JiveActivityItemBase> result = new ArrayList<JiveActivityItemBase>();
 
             // Create JiveActivity, JiveCollection objects from ActivityEntity and add to the returned list.
-            for (String collection : itemGroups.keySet()) {
+            for (Object key : itemGroups.keySet()) {
+                String collection = key instanceof String ? (String) key : null;
                 // The collection key alone decides whether a group becomes one rollup collection
                 // or one plain item.
-                ItemType collectionType = ItemType.getItemTypeFromInboxCollectionString(collection);
-                if (collectionType.isInboxRollupType()) {
-                    List<ActivityEntity> children = itemGroups.get(collection);
+                ItemType collectionType = collection != null ? ItemType.getItemTypeFromInboxCollectionString(collection) : null;
+                if (collectionType != null && collectionType.isInboxRollupType()) {
+                    List<ActivityEntity> children = itemGroups.get(key);
                     // Likes that have no object are dropped first. If nothing is left,
                     // convertActivitiesToCollection returns null and the group adds nothing.
                     List<ActivityEntity> liveChildren = filterIncompleteActivities(children);
@@ -78,7 +80,7 @@ public final class ActivityEntityHelper {
                 } else {
                     // All entries that share a non-rollup key collapse into one item. A group from
                     // the index is never empty, so the item added here is never null.
-                    List<ActivityEntity> entities = itemGroups.get(collection);
+                    List<ActivityEntity> entities = itemGroups.get(key);
                     JiveActivityItemBase activity = convertActivitiesToItem(entities);
                     result.add(activity);
                 }
