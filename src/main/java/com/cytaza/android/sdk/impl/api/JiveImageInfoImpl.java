@@ -124,4 +124,15 @@ public class JiveImageInfoImpl extends JiveObjectImpl<ImageEntity> implements Ji
 
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        int result = size;
+        result = 31 * result + (contentType != null ? contentType.hashCode() : 0);
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (apiUrl != null ? apiUrl.hashCode() : 0);
+        result = 31 * result + width;
+        result = 31 * result + height;
+        return result;
+    }
 }
