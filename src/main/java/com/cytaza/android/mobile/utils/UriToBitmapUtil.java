@@ -37,8 +37,12 @@ public class UriToBitmapUtil {
         try {
             if (contentResolver != null) {
                 AssetFileDescriptor fileDescriptor = contentResolver.openAssetFileDescriptor(contentUri, "r");
-                // The 2000 by 2000 values are passed as the target size for scaling.
-                bitmap = imageUtils.loadAndScaleFromAssetFileDescriptor(2000, 2000, fileDescriptor);
+                try {
+                    // The 2000 by 2000 values are passed as the target size for scaling.
+                    bitmap = imageUtils.loadAndScaleFromAssetFileDescriptor(2000, 2000, fileDescriptor);
+                } finally {
+                    fileDescriptor.close();
+                }
             }
         } catch (OutOfMemoryError ooe) {
             LOG.e(ooe, "Failed to create bitmap from contentUri");
