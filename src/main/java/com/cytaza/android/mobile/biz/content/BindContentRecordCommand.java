@@ -155,8 +155,11 @@ public class BindContentRecordCommand {
                 // row. It returns the stored record without contacting the backend, after the
                 // bindables have already been notified with it.
                 if (args.noRefresh && cursor.moveToFirst()) {
-                    return Futures.immediateFuture(cursor.getCursorReader());
+                    final ContentRecord localRecord = cursor.getCursorReader();
+                    cursor.close();
+                    return Futures.immediateFuture(localRecord);
                 }
+                cursor.close();
             }
 
             if (args.uri.isPresent()) {
@@ -230,6 +233,7 @@ public class BindContentRecordCommand {
                                 && uri.equals(input.resources.get("self").ref)
                                 && input.discussion != null) {
                             String alternateUri = input.discussion;
+                            secondCursor.close();
                             secondCursor = contentDao.fetch(alternateUri);
                         }
 
@@ -238,8 +242,10 @@ public class BindContentRecordCommand {
                             // cursor to its first row again.
                             ContentRecord reader = secondCursor.getCursorReader();
                             notifyBindables(bindables, secondCursor);
+                            secondCursor.close();
                             result = Futures.immediateFuture(reader);
                         } else {
+                            secondCursor.close();
                             // Unlike the list branch, this failure is thrown from apply rather
                             // than returned as a failed future.
                             throw new IllegalStateException("Retrieval of " + uri + " failed to produce data");

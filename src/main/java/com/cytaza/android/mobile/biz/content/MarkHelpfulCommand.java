@@ -172,6 +172,7 @@ public class MarkHelpfulCommand {
                         contentRecord.helpfulCount = newHelpfulCount;
                         ret = immediateFuture(contentRecord);
                     }
+                    fetched.close();
                     return ret;
                 }
             });
