@@ -434,14 +434,14 @@ public class ProfileViewLayout extends FrameLayout implements SimpleTab, IDestro
 
             @Override
             public void onFailure(Throwable t) {
-                JiveSDKAPIException jiveCoreException = (JiveSDKAPIException) t;
+                int statusCode = t instanceof JiveSDKAPIException ? ((JiveSDKAPIException) t).getHttpResponseCode() : 0;
 
                 // On reject, a 404 is reported as a successful rejection. A 409 gets its own error
-                // message, and any other status gets the generic one.
-                if (jiveCoreException.getHttpResponseCode() == 404) {
+                // message, and any other status or failure gets the generic one.
+                if (statusCode == 404) {
                     LOG.i(t, "Moderation Rejection Succeeded but with a from server 404");
                     showModerationConfirmation(getResources().getString(R.string.user_moderation_confirmation_rejected));
-                } else if (jiveCoreException.getHttpResponseCode() == 409) {
+                } else if (statusCode == 409) {
                     LOG.i(t, "Moderation Rejection Failed, Received status code 409");
                     showProfileFailure(getResources().getString(R.string.user_moderation_confirmation_reject_error_409));
                 } else {
@@ -469,8 +469,7 @@ public class ProfileViewLayout extends FrameLayout implements SimpleTab, IDestro
 
             @Override
             public void onFailure(Throwable t) {
-                JiveSDKAPIException jiveCoreException = (JiveSDKAPIException) t;
-                int statusCode = jiveCoreException.getHttpResponseCode();
+                int statusCode = t instanceof JiveSDKAPIException ? ((JiveSDKAPIException) t).getHttpResponseCode() : 0;
                 LOG.i(t, "Moderation Approval Failed");
                 // On approve, 404 and 409 share one error message and count as failure, unlike on
                 // reject.
