@@ -54,7 +54,7 @@ public class DateToTimeSpanString implements Function<Date, CharSequence>
 			else if (delta < MONTH_IN_MILLIS)
 			{
 				// The date is less than 1 month old so round to no. of weeks
-				final long weeks = (long) (delta / WEEK_IN_MILLIS);
+				final long weeks = delta / WEEK_IN_MILLIS;
 				// For example, 10 days gives 1 week. Deltas of 7 to 29 days give 1 to 4 weeks.
 				final String numWeeksAgo = r.getQuantityString(R.plurals.num_weeks_ago, (int) weeks);
 
@@ -63,7 +63,7 @@ public class DateToTimeSpanString implements Function<Date, CharSequence>
 			else if (delta < YEAR_IN_MILLIS)
 			{
 				// The date is less than 1 year old so round to no. of months
-				final long months = (long) (delta / MONTH_IN_MILLIS);
+				final long months = delta / MONTH_IN_MILLIS;
 				// For example, 45 days gives 1 month. Deltas up to 363 days give at most 12
 				// months.
 				final String numMonthsAgo = r.getQuantityString(R.plurals.num_months_ago, (int) months);
@@ -73,7 +73,7 @@ public class DateToTimeSpanString implements Function<Date, CharSequence>
 			else
 			{
 				// The date is older than 1 year so round to no. of years
-				final long years = (long) (delta / YEAR_IN_MILLIS);
+				final long years = delta / YEAR_IN_MILLIS;
 				// For example, 800 days gives 2 years.
 				final String numYearsAgo = r.getQuantityString(R.plurals.num_years_ago, (int) years);
 

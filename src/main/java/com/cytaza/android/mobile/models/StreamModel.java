@@ -13,7 +13,6 @@ import com.cytaza.android.mobile.models.events.UserStreamsUpdate;
 import com.cytaza.android.sdk.api.JiveActivityItemBase;
 import com.cytaza.android.sdk.api.JiveActivityList;
 import com.cytaza.android.sdk.api.JiveConnectionIon;
-import com.cytaza.android.sdk.api.JiveStream;
 import com.cytaza.android.sdk.api.JiveStreamList;
 import com.cytaza.android.sdk.api.exceptions.JiveSDKException;
 import com.squareup.otto.Subscribe;
@@ -135,7 +134,7 @@ public class StreamModel implements IStreamModel{
         if (streamList != null
                 && streamList.getFilteredStreams() != null
                 && streamList.getFilteredStreams().size() > selectedIndex) {
-            requestFacilitator.cancelAndReplacePendingFuture(connection.getActivityStream(((JiveStream) streamList.getFilteredStreams().get(selectedIndex)).getActivityUrl(),
+            requestFacilitator.cancelAndReplacePendingFuture(connection.getActivityStream(streamList.getFilteredStreams().get(selectedIndex).getActivityUrl(),
                     getFullRefreshCallback(EventStreamUpdate.Type.SCROLLS_TO_TOP, incrementSerialNumber(), streamViewMode)));
         } else {
             savedIndex = selectedIndex;

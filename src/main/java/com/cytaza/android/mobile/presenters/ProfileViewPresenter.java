@@ -21,7 +21,6 @@ import com.cytaza.android.mobile.utils.Destroyer;
 import com.cytaza.android.mobile.utils.MessageUtil;
 import com.cytaza.android.sdk.api.JiveImageInfo;
 import com.cytaza.android.sdk.api.JivePerson;
-import com.cytaza.android.sdk.api.JivePhoto;
 import com.cytaza.android.sdk.api.JiveResource;
 import com.cytaza.android.sdk.api.exceptions.JiveSDKException;
 import com.cytaza.android.sdk.impl.api.JivePersonImpl;
@@ -94,7 +93,7 @@ public class ProfileViewPresenter implements IDestroyable {
         layout.refreshProfile(person);
 
         if (person.getPhotos().size() > 0) {
-            String url = ((JivePhoto) person.getPhotos().get(0)).getValue();
+            String url = person.getPhotos().get(0).getValue();
             if(url != null) {
                 profileModel.fetchImage(url, avatarSize);
             } else {

@@ -11,10 +11,8 @@ import com.cytaza.android.mobile.UserCache;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLogger;
 import com.cytaza.android.mobile.lib.utils.logging.JiveLoggerFactory;
 import com.cytaza.android.sdk.api.JiveContentObject;
-import com.cytaza.android.sdk.api.JiveEmail;
 import com.cytaza.android.sdk.api.JiveLikable;
 import com.cytaza.android.sdk.api.JivePerson;
-import com.cytaza.android.sdk.api.JivePhoneNumber;
 import com.cytaza.android.sdk.api.types.ItemType;
 import com.cytaza.android.sdk.prefs.CommunityInfoPrefs;
 import com.cytaza.jivex.android.mobile.R;
@@ -338,7 +336,7 @@ public class AnalyticsUtils {
                 // Only the first email and first phone number are used; the email serves as the
                 // Mixpanel distinct id.
                 if (user != null && user.getEmails() != null && !user.getEmails().isEmpty()) {
-                    String email = ((JiveEmail) user.getEmails().get(0)).getValue();
+                    String email = user.getEmails().get(0).getValue();
                     MixpanelAPI.People people = mixpanelAPI.getPeople();
                     people.identify(email);
                     people.set("$email", email);
@@ -346,7 +344,7 @@ public class AnalyticsUtils {
                     people.set("$last_name", user.getLastName());
                     people.set("$name", user.getDisplayName());
                     if (user.getPhoneNumbers() != null && !user.getPhoneNumbers().isEmpty()) {
-                        people.set("$phone", ((JivePhoneNumber) user.getPhoneNumbers().get(0)).getValue());
+                        people.set("$phone", user.getPhoneNumbers().get(0).getValue());
                     }
 
                 }

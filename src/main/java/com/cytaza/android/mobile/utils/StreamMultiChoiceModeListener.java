@@ -97,7 +97,7 @@ public class StreamMultiChoiceModeListener implements AbsListView.MultiChoiceMod
                 // Positions at or beyond the adapter's count are dropped, so a stale check after
                 // the list shrinks adds nothing.
                 if (position < streamViewAdapter.getCount()) {
-                    selectedStreamItemsBuilder.add((JiveActivityItemBase) streamViewAdapter.getItem(position));
+                    selectedStreamItemsBuilder.add(streamViewAdapter.getItem(position));
                 }
             }
         }

@@ -15,28 +15,25 @@ public class JiveJsonParser {
     private JiveJsonParser() {
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T parse(final Reader reader, final Class<T> type) throws JiveSDKJsonException {
         try {
-            return (T) jiveJson.fromJson(reader, type);
+            return jiveJson.fromJson(reader, type);
         } catch (IOException e) {
             throw new JiveSDKJsonException(e);
         }
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T parse(final JsonNode jsonElement, final Class<T> type) throws JiveSDKJsonException {
         try {
-            return (T) jiveJson.fromJsonElement(jsonElement, type);
+            return jiveJson.fromJsonElement(jsonElement, type);
         } catch (Exception e) {
             throw new JiveSDKJsonException(e);
         }
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T parse(final InputStream inputStream, final Class<T> type) throws JiveSDKJsonException {
         try {
-            return (T) jiveJson.fromJson(inputStream, type);
+            return jiveJson.fromJson(inputStream, type);
         } catch (Exception e) {
             throw new JiveSDKJsonException(e);
         }

@@ -36,7 +36,7 @@ public class StreamsActionBarNavigationListener implements AdapterView.OnItemSel
         // only log changes after the initial selection
         if (lastSelectedPosition != null && !lastSelectedPosition.equals(position)) {
             // Assumes getStreamNames() lists the names in the same order as the spinner's items.
-            String selectedStreamName = (String) streamModel.getStreamNames().get(position);
+            String selectedStreamName = streamModel.getStreamNames().get(position);
             analyticsUtils.logSelectedStream(selectedStreamName);
         }
 

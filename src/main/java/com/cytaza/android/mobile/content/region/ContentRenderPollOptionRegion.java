@@ -150,7 +150,7 @@ public class ContentRenderPollOptionRegion implements Region, HasPresentationMod
     int total = getTotal();
     // The result truncates, so 1 of 3 votes gives 33. A total of 0 gives 0 instead of dividing by
     // zero.
-    return total == 0 ? 0 : (int) (((double) ((double) getCount() / (double) total)) * 100);
+    return total == 0 ? 0 : (int) (((double) getCount() / (double) total) * 100);
   }
 
   public int getPercentageWeight() {

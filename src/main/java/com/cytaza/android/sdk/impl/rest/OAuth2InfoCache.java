@@ -62,7 +62,7 @@ public class OAuth2InfoCache {
 
         try {
             // get() blocks until the refresh request completes.
-            tokenEntity = (TokenEntity) jiveConnectionIon.refreshToken(oAuth2Prefs.getRefreshToken()).get();
+            tokenEntity = jiveConnectionIon.refreshToken(oAuth2Prefs.getRefreshToken()).get();
         }
         catch (ExecutionException e) {
             // Unwraps the cause so callers see the underlying failure rather than the executor
