@@ -88,8 +88,7 @@ public class DisplayUtils
         String format = sizeFormats[exp];
         // Each format entry must take one double argument; an integer conversion such as %d would
         // throw.
-        String formatted = String.format(format, scaled);
-        return formatted;
+        return String.format(format, scaled);
     }
 
     /**

@@ -254,8 +254,7 @@ public class ImageUtils {
    */
   protected URLConnection connectionFromUrl(String url, boolean useJiveAuth) throws IOException {
     URL imageUrl = new URL(url);
-    URLConnection connection = imageUrl.openConnection();
-    return connection;
+    return imageUrl.openConnection();
   }
 
   /**

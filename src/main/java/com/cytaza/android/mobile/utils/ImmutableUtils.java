@@ -15,8 +15,7 @@ public class ImmutableUtils {
     ImmutableSet.Builder<E> newImmutableSetBuilder = ImmutableSet.builder();
     newImmutableSetBuilder.addAll(set);
     newImmutableSetBuilder.add(item);
-    ImmutableSet<E> newImmutableSet = newImmutableSetBuilder.build();
-    return newImmutableSet;
+    return newImmutableSetBuilder.build();
   }
 
   /**
@@ -29,7 +28,6 @@ public class ImmutableUtils {
         newImmutableSetBuilder.add(element);
       }
     }
-    ImmutableSet<E> newImmutableSet = newImmutableSetBuilder.build();
-    return newImmutableSet;
+    return newImmutableSetBuilder.build();
   }
 }

@@ -210,8 +210,7 @@ public class IntentUtils {
     }
 
     public Intent getCreateDirectMessageActivityIntent( Context context ) {
-        final Intent createDirectMessageIntent = new Intent(context, CreateDirectMessageActivity.class);
-        return createDirectMessageIntent;
+        return new Intent(context, CreateDirectMessageActivity.class);
     }
 
     public Intent getViewProfileIntent( final String personId ) {
@@ -321,14 +320,12 @@ public class IntentUtils {
         if (jiveChoices.size() != 1) {
             throw new IllegalStateException("jiveChoices should contain only one JiveChoice");
         }
-        final JiveChoice placeChoice = jiveChoices.get(0);
-        return placeChoice;
+        return jiveChoices.get(0);
     }
 
     public ArrayList< JiveChoice > getPeopleJiveChoices( final Intent intent ) {
         // Returns null when the intent has no "jiveChoices" extra.
-        final ArrayList< JiveChoice > jiveChoices = intent.getParcelableArrayListExtra("jiveChoices");
-        return jiveChoices;
+        return intent.getParcelableArrayListExtra("jiveChoices");
     }
 
     public Intent getLandingPageIntent( Context context, int logoutType ) {
@@ -457,8 +454,7 @@ public class IntentUtils {
         final String resourceUrl = intent.getStringExtra("resourceUrl");
         final String personInfo = intent.getStringExtra("name");
         final String cssClass = intent.getStringExtra("cssClass");
-        final MentionInfo mentionInfo = new MentionInfo(resourceUrl, personInfo, cssClass);
-        return mentionInfo;
+        return new MentionInfo(resourceUrl, personInfo, cssClass);
     }
 
     public List< JivePerson > getInitialDirectMessageParticipants( final Intent startIntent, final JiveObjectCache jiveObjectCache ) {

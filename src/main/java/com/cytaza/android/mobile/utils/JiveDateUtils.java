@@ -199,8 +199,7 @@ public class JiveDateUtils {
         if (date == null) {
             return null;
         }
-        CharSequence result = getTimeSpanStringAbbreviated(context, date);
-        return result;
+        return getTimeSpanStringAbbreviated(context, date);
     }
 
     public void setModerationQueueDateDisplay(Date date, TextView dateView) {

@@ -77,8 +77,7 @@ public class UriToBitmapUtil {
             fos.close();
         }
 
-        Uri bitmapURI = Uri.fromFile(imagePath);
-        return bitmapURI;
+        return Uri.fromFile(imagePath);
     }
 
     private File getCacheDir(Context context)

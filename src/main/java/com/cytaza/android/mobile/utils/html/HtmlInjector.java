@@ -108,8 +108,7 @@ public class HtmlInjector {
         rawHtml.insert(indexToInjectHtml, "<head></head>");
         // Points between "<head>" and "</head>" (an insert at 0 gives 6), so injected tags land
         // inside the empty head.
-        int indexOfEndOfHeadStartTag = indexToInjectHtml + headTag.length();
-        return indexOfEndOfHeadStartTag;
+        return indexToInjectHtml + headTag.length();
     }
 
 }

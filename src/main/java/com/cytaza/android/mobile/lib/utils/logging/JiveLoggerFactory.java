@@ -196,8 +196,7 @@ public class JiveLoggerFactory {
 	private static String tagAfterLastPeriod(String input) {
 		final int idx = input.lastIndexOf('.');
 		// With no period, or a period as the last character, the input is returned unchanged.
-		String result = 0 <= idx && (input.length()-1) != idx ? input.substring(idx+1): input;
-		return result;
+		return 0 <= idx && (input.length()-1) != idx ? input.substring(idx+1): input;
 	}
 
 	private static String tagEllipsis(final String input) {
