@@ -546,8 +546,7 @@ public class JiveApplication extends Application {
     }
 
     private String getAndroidDeviceId(){
-        String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        return deviceId;
+        return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /**

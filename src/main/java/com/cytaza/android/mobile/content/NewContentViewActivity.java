@@ -329,8 +329,7 @@ public class NewContentViewActivity extends JiveActivityBase {
 
         @Provides
         ContentItemInfo provideContentItemInfo(Intent intent) {
-            ContentItemInfo contentItemInfo = intent.getParcelableExtra("contentItemInfo");
-            return contentItemInfo;
+            return intent.getParcelableExtra("contentItemInfo");
         }
 
         @Provides @Named("screenDensity") float provideScreenDensity(Context context) {
@@ -339,8 +338,7 @@ public class NewContentViewActivity extends JiveActivityBase {
             display.getMetrics(displayMetrics);
             // Density is the scale from dp to pixels, e.g. 2.0 on a 320 dpi screen, where 1 dp is
             // 2 px.
-            float screenDensity = displayMetrics.density;
-            return screenDensity;
+            return displayMetrics.density;
         }
 
         @Provides @Named("displaySize") Point provideDisplaySize(Context context) {

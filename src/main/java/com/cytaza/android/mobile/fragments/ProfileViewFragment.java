@@ -137,8 +137,7 @@ public class ProfileViewFragment extends JiveFragment {
       if (id == -1) {
         id = null;
       }
-      Optional<Integer> moderationId = Optional.fromNullable(id);
-      return moderationId;
+      return Optional.fromNullable(id);
     }
 
     @Provides @Singleton @Named("profileImageUrl")

@@ -36,10 +36,8 @@ public class StreamModelFactory {
      * Returns the factory held by the application; the context argument is not read.
      */
     public synchronized static StreamModelFactory getInstance(final Context context) {
-        StreamModelFactory streamModelFactory = JiveApplication.getInstance()
+        return JiveApplication.getInstance()
                 .getStreamModelFactory();
-
-        return streamModelFactory;
     }
 
     /**

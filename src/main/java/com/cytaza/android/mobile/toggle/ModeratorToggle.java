@@ -41,8 +41,7 @@ public class ModeratorToggle implements Toggle {
         final ListenableFuture<PersonRolesEntity> future = resolver.resolve();
         // The function runs only if role resolution succeeds; a failure propagates to the returned
         // future.
-        final ListenableFuture<Boolean> deferred = Futures.transform(future, isModeratorFunction, MoreExecutors.directExecutor());
-        return deferred;
+        return Futures.transform(future, isModeratorFunction, MoreExecutors.directExecutor());
     }
 
 }

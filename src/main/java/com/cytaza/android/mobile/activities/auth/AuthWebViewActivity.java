@@ -94,8 +94,7 @@ public class AuthWebViewActivity extends JiveActivityShakeListenerBase {
     }
 
     private String getInitialUrl() {
-        String initialUrl = initialUrlStringExtra + "/mobile/mobile-auth-success.jspa";
-        return initialUrl;
+        return initialUrlStringExtra + "/mobile/mobile-auth-success.jspa";
     }
 
     @Override

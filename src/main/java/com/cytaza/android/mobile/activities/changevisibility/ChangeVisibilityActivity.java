@@ -246,8 +246,7 @@ public class ChangeVisibilityActivity extends JiveActivityBase {
 
 	private boolean shouldUseVisibility(String visibilityExtraName) {
 		// Both visibility flags default to true when the extra is absent.
-		boolean shouldUseVisibility = getIntent().getBooleanExtra(visibilityExtraName, true);
-		return shouldUseVisibility;
+		return getIntent().getBooleanExtra(visibilityExtraName, true);
 	}
 
 	private void maybeInitSearchView() {

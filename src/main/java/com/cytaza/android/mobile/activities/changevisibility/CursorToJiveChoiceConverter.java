@@ -86,7 +86,6 @@ public class CursorToJiveChoiceConverter {
          }
       }
 
-      JiveChoice jiveChoice = new JiveChoice(type, apiType, url, htmlUrl, title, subtitle, imageUrl, 0, externalContrib);
-      return jiveChoice;
+      return new JiveChoice(type, apiType, url, htmlUrl, title, subtitle, imageUrl, 0, externalContrib);
    }
 }

@@ -55,8 +55,7 @@ public class CursorListAdapter<T, V extends View & CursorListItemView<T>> extend
             throw new IllegalStateException("cursor was of unexpected type: " + cursor);
         }
         else {
-            ReadableCursor<T> castCursor = (ReadableCursor<T>) cursor;
-            return castCursor;
+            return (ReadableCursor<T>) cursor;
         }
     }
 }

@@ -83,7 +83,6 @@ public class RegionListAdapter<T, C extends Region & Bindable<T>> extends Cursor
         if (!(cursor instanceof ReadableCursor<?>)) {
             throw new IllegalStateException("cursor was of unexpected type: " + cursor);
         }
-        ReadableCursor<T> readableCursor = (ReadableCursor<T>) cursor;
-        return readableCursor;
+        return (ReadableCursor<T>) cursor;
     }
 }

@@ -70,8 +70,7 @@ public class SearchPlacesCardModule {
   SearchCardPresenter provideSearchCardPresenter(@Named("SearchPlacesCardModule") SimpleListModelToCardLayoutAdapter listAdapter,
       @Named("PlaceBrowseSearchListModule") SimpleListModel<JivePlace> placeListModel,
       RequestOptionsHolder options) {
-    SearchCardPresenter searchCardPresenter = new SearchCardPresenter(placeListModel, listAdapter, options);
-    return searchCardPresenter;
+    return new SearchCardPresenter(placeListModel, listAdapter, options);
   }
 
 }
