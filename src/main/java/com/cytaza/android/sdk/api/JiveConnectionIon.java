@@ -531,8 +531,7 @@ public class JiveConnectionIon {
                 // JiveCore, the handlers and the entity class together with the iteration
                 // callback.
                 JiveCoreListIterator<MemberEntity, MemberListEntity> futureCallback = new JiveCoreListIterator<MemberEntity, MemberListEntity>(jiveCore, jiveHandlers, MemberListEntity.class, iterationCallback);
-                final ListenableFuture<MemberListEntity> future = jiveHandlers.execute(initialCallable, futureCallback);
-                return future;
+                return jiveHandlers.execute(initialCallable, futureCallback);
             }
         });
     }

@@ -62,9 +62,7 @@ public class InboxBackendAll implements CursorModelBackend<InboxRecord, Activity
 		// The JiveCore Provider is handed on as is rather than resolved here. Each session gets
 		// its own backend built from these options.
 		InboxCursorSessionBackend inboxCursorSessionBackend = new InboxCursorSessionBackend( jiveCoreProvider, jiveCoreRequestOptions );
-		CursorSessionInitial<ActivityListEntity> cursorSession =
-				new CursorSessionInitial<ActivityListEntity>( inboxCursorSessionBackend, jiveHandlers, dataReceiver );
-		return cursorSession;
+		return new CursorSessionInitial<ActivityListEntity>( inboxCursorSessionBackend, jiveHandlers, dataReceiver );
 	}
 
 }

@@ -67,9 +67,7 @@ public class InboxBackendDelta implements CursorModelBackend<InboxRecord, Activi
 			jiveCoreRequestOptions.setAfter( date );
 		}
 		InboxCursorSessionBackend inboxCursorSessionBackend = new InboxCursorSessionBackend( jiveCoreProvider, jiveCoreRequestOptions );
-		CursorSessionInitial<ActivityListEntity> cursorSession =
-				new CursorSessionInitial<ActivityListEntity>( inboxCursorSessionBackend, jiveHandlers, dataReceiver );
-		return cursorSession;
+		return new CursorSessionInitial<ActivityListEntity>( inboxCursorSessionBackend, jiveHandlers, dataReceiver );
 	}
 
 

@@ -59,9 +59,7 @@ public class InboxBackendUnread implements CursorModelBackend<InboxRecord, Activ
 		JiveCoreRequestOptions jiveCoreRequestOptions = inboxRequestOptionsProvider.get().setUnreadFilter( true );
 		// Each session gets its own backend built from the filtered options.
 		InboxCursorSessionBackend inboxCursorSessionBackend = new InboxCursorSessionBackend( jiveCoreProvider, jiveCoreRequestOptions );
-		CursorSessionInitial<ActivityListEntity> cursorSession =
-				new CursorSessionInitial<ActivityListEntity>( inboxCursorSessionBackend, jiveHandlers, dataReceiver );
-		return cursorSession;
+		return new CursorSessionInitial<ActivityListEntity>( inboxCursorSessionBackend, jiveHandlers, dataReceiver );
 	}
 
 }

@@ -239,9 +239,7 @@ public class UpdateFollowedStateCommand {
         private ListenableFuture<StreamListEntity> updateFollows(String followinginPath, List<StreamEntity> streamEntities, final String followingMessage) {
             final JiveCoreCallable<StreamListEntity> callable = jiveCore.updateFollowingInEntitiesForUrl(followinginPath, streamEntities);
             // The resulting future holds the server's response to the replaced list.
-            ListenableFuture<StreamListEntity> future = jiveHandlers.execute(callable);
-
-            return future;
+            return jiveHandlers.execute(callable);
         }
 
         /**

@@ -322,8 +322,7 @@ public class Init {
    * Return the current url of this community.
    */
   public String getCurrentUrlString() {
-    final String currentUrlString = communityDao.fetchCurrentUrl();
-    return currentUrlString;
+    return communityDao.fetchCurrentUrl();
   }
 
   /**

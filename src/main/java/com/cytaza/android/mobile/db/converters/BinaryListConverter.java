@@ -41,9 +41,7 @@ public class BinaryListConverter extends TypeConverter<String, BinaryList> {
     }
 
     // An empty list gives "", which getModelValue reads back as null rather than as an empty list.
-    String result = RECORD_JOINER.join(items);
-
-    return result;
+    return RECORD_JOINER.join(items);
 
   }
 

@@ -41,9 +41,7 @@ public class ContentImageListConverter extends TypeConverter<String, ContentImag
 
     }
 
-    String result = RECORD_JOINER.join(items);
-
-    return result;
+    return RECORD_JOINER.join(items);
 
   }
 

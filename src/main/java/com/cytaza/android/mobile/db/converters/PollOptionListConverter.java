@@ -43,9 +43,7 @@ public class PollOptionListConverter extends TypeConverter<String, PollOptionLis
     }
 
     // An empty options list gives "", which getModelValue reads back as null.
-    String result = RECORD_JOINER.join(items);
-
-    return result;
+    return RECORD_JOINER.join(items);
 
   }
 

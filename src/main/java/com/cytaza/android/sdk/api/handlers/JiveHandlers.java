@@ -40,8 +40,7 @@ public class JiveHandlers {
      */
     public <O> ListenableFuture<O> executeOnly(final JiveCoreCallable<O> jiveCoreCallable) {
         final JiveCoreAsync jiveCoreAsync = getJiveCoreAsync();
-        final ListenableFuture<O> future = jiveCoreAsync.execute(jiveCoreCallable);
-        return future;
+        return jiveCoreAsync.execute(jiveCoreCallable);
     }
 
     /**
@@ -305,8 +304,7 @@ public class JiveHandlers {
         final JiveHandler<Throwable> exceptionMappingHandler = new ExceptionMappingHandler(
                 context.getContext().getResources(), delegateHandler);
         final JiveHandler<Throwable> requiredHandler = new CoreLoginRequiredHandler(context, exceptionMappingHandler);
-        final JiveHandler<Throwable> loggedHandler = new FailureLoggingHandler(logIdentityObject, requiredHandler);
-        return loggedHandler;
+        return new FailureLoggingHandler(logIdentityObject, requiredHandler);
     }
 
     private JiveCoreAsync getJiveCoreAsync()   {
