@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SignInTest extends AppTestBase {
 
     /**
-     * Job 3: on a community that signs in on its own web page, the app reaches the main screen
+     * On a community that signs in on its own web page, the app reaches the main screen
      * once and stays there. Robolectric's WebView runs no page, so the test does the WebView's
      * part: it posts the page's sign-in form, stores the session cookie and calls the page's
      * jiveForAndroid.onLoginSuccess().
@@ -102,7 +102,7 @@ public class SignInTest extends AppTestBase {
         assertTrue(findByText("Community address") != null);
     }
 
-    /** Job 4: back while the app checks the community, and while it signs in, cancels: the address screen, nothing stored. */
+    /** Back while the app checks the community, and while it signs in, cancels: the address screen, nothing stored. */
     @Test
     public void backCancelsConnectingAndSigningIn() throws Exception {
         startServer("stubserver.delayMs", "1500");

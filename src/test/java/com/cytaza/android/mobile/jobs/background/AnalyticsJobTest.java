@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 69: usage analytics. Opening a profile records a Mixpanel screen view with the screen's name
+ * Usage analytics. Opening a profile records a Mixpanel screen view with the screen's name
  * and the community's address; the Mixpanel library keeps each event in its own database
  * ("mixpanel", table events) until its server takes it, which this host never reaches.
  */

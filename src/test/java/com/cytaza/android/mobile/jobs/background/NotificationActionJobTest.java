@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 65: the user taps or dismisses the inbox notification. A tap opens the app on its main
+ * The user taps or dismisses the inbox notification. A tap opens the app on its main
  * screen and removes the notification; both move the inbox cut-off, so the same items are not
  * announced again.
  */

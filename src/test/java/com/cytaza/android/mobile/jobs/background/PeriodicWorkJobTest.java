@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 70: an inexact alarm every quarter of an hour runs the post service, which sends the posts
+ * An inexact alarm every quarter of an hour runs the post service, which sends the posts
  * still queued: a comment written offline reaches the community when the alarm goes off.
  */
 public class PeriodicWorkJobTest extends ExternalJobTestBase {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 63: signing in registers this device for push with the community (the external-community
+ * Signing in registers this device for push with the community (the external-community
  * app uses push version 4); signing out removes the registration.
  */
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 66: a comment sent while offline waits in the post queue; the back-off alarm that the post
+ * A comment sent while offline waits in the post queue; the back-off alarm that the post
  * service sets restarts it once the phone is online again, and the comment reaches the community.
  */
 public class QueuedPostRetryJobTest extends AppTestBase {

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 68: when the access token has expired, the next call is refused; the app gets a new token
+ * When the access token has expired, the next call is refused; the app gets a new token
  * with its refresh token, stores it and the call goes through, without the user noticing.
  */
 public class TokenRefreshJobTest extends AppTestBase {

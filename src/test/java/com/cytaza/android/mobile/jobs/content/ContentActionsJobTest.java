@@ -13,12 +13,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 46-49: on the content screen a user marks a reply helpful, the asker marks the correct
+ * On the content screen a user marks a reply helpful, the asker marks the correct
  * answer, and users vote in a poll and on an idea; the server keeps each.
  */
 public class ContentActionsJobTest extends ContentJobBase {
 
-    /** Job 46: alice marks Carol's reply helpful and takes it back; she may not pick the answer to Bob's question. */
+    /** Alice marks Carol's reply helpful and takes it back; she may not pick the answer to Bob's question. */
     @Test
     public void markReplyHelpful() throws Exception {
         startSignedIn("alice");
@@ -31,7 +31,7 @@ public class ContentActionsJobTest extends ContentJobBase {
         waitFor("alice no longer among the helpful", () -> !helpfulIds().contains("\"1\""));
     }
 
-    /** Job 47: bob, who asked, marks Carol's reply as the correct answer and unmarks it. */
+    /** Bob, who asked, marks Carol's reply as the correct answer and unmarks it. */
     @Test
     public void markCorrectAnswer() throws Exception {
         startSignedIn("bob");
@@ -44,7 +44,7 @@ public class ContentActionsJobTest extends ContentJobBase {
         assertFalse(api("bob", "messages/2002/correctAnswer").get("correctAnswer").asBoolean());
     }
 
-    /** Job 48: alice picks an option of the poll and votes; the server counts her vote and she sees the results. */
+    /** Alice picks an option of the poll and votes; the server counts her vote and she sees the results. */
     @Test
     public void voteInPoll() throws Exception {
         startSignedIn("alice");
@@ -57,7 +57,7 @@ public class ContentActionsJobTest extends ContentJobBase {
         saveScreen("content-poll-voted");
     }
 
-    /** Job 48: alice taps Vote twice before the server answers; one vote is sent. */
+    /** Alice taps Vote twice before the server answers; one vote is sent. */
     @Test
     public void voteTappedTwiceSendsOneVote() throws Exception {
         startSignedIn("alice");
@@ -74,7 +74,7 @@ public class ContentActionsJobTest extends ContentJobBase {
         assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST") && r.contains("/votes")).count());
     }
 
-    /** Job 49: alice, who voted the idea up, votes it down. */
+    /** Alice, who voted the idea up, votes it down. */
     @Test
     public void voteIdeaDown() throws Exception {
         startSignedIn("alice");

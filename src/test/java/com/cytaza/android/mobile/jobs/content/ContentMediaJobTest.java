@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 50-52 and 67: from a document a user downloads its attachment (the app tracking the host's
+ * From a document a user downloads its attachment (the app tracking the host's
  * download) and opens it, views its image full screen and saves it; and plays a video.
  */
 @Config(shadows = DownloadHostShadow.class)
@@ -58,7 +58,7 @@ public class ContentMediaJobTest extends ContentJobBase {
     }
 
     /**
-     * Jobs 50 and 67: the attachment goes to the download service with the user's token. A download
+     * The attachment goes to the download service with the user's token. A download
      * the host reports as failed reaches the app's tracker through its receiver: the row does not
      * read as downloaded and a tap starts it again. Once done, a tap opens it in a viewer for its
      * type; a tap on the host's notification opens the Downloads app.
@@ -116,7 +116,7 @@ public class ContentMediaJobTest extends ContentJobBase {
         return Shadow.extract(downloads.getRequest(id));
     }
 
-    /** Job 51: a tap on the image in the document's body shows it full screen; a long press saves it to Pictures. */
+    /** A tap on the image in the document's body shows it full screen; a long press saves it to Pictures. */
     @Test
     public void viewImageFullScreenAndSave() throws Exception {
         openOnboardingGuide();
@@ -142,7 +142,7 @@ public class ContentMediaJobTest extends ContentJobBase {
         }
     }
 
-    /** Job 51's document shows its image as a banner: scrolling over it tints the action bar, which fades in. */
+    /** The same document shows its image as a banner: scrolling over it tints the action bar, which fades in. */
     @Test
     public void actionBarFadesInOverTheBanner() throws Exception {
         startSignedIn("alice");
@@ -160,7 +160,7 @@ public class ContentMediaJobTest extends ContentJobBase {
         assertTrue(Color.alpha(drawn.getPixel(bar.getWidth() / 2, 1)) > 0);
     }
 
-    /** Job 52: a video item sets its player to the community's play address (playing itself needs a device). */
+    /** A video item sets its player to the community's play address (playing itself needs a device). */
     @Test
     public void playVideo() throws Exception {
         startSignedIn("dave");

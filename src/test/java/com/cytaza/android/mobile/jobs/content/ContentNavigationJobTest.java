@@ -28,12 +28,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 53-55: from the content screen a user follows the item in a stream, follows links out of
+ * From the content screen a user follows the item in a stream, follows links out of
  * it, and opens its metadata drawer.
  */
 public class ContentNavigationJobTest extends ContentJobBase {
 
-    /** Job 53: alice adds the discussion to her "Releases" stream in the follow dialog. */
+    /** Alice adds the discussion to her "Releases" stream in the follow dialog. */
     @Test
     public void followItemInStream() throws Exception {
         startSignedIn("alice");
@@ -49,7 +49,7 @@ public class ContentNavigationJobTest extends ContentJobBase {
     }
 
     /**
-     * Job 54: the "original post" link of a reply, then a person link in the reply's body. The page's
+     * The "original post" link of a reply, then a person link in the reply's body. The page's
      * script hands a tapped anchor's attributes to the app's bridge; Robolectric's WebView runs no
      * script, so the test makes that call on the bridge, with the JSON the script builds.
      */
@@ -75,7 +75,7 @@ public class ContentNavigationJobTest extends ContentJobBase {
         waitForText("Mobile Engineer");
     }
 
-    /** Job 54: a tapped link whose object type is not a number opens nothing, and the reply stays. */
+    /** A tapped link whose object type is not a number opens nothing, and the reply stays. */
     @Test
     public void linkWithNonNumericObjectTypeOpensNothing() throws Exception {
         startSignedIn("alice");
@@ -87,7 +87,7 @@ public class ContentNavigationJobTest extends ContentJobBase {
         assertSame(reply, current());
     }
 
-    /** Job 55: with the "Content Metadata View" feature toggle on, the info item opens the metadata drawer with the item's counts. */
+    /** With the "Content Metadata View" feature toggle on, the info item opens the metadata drawer with the item's counts. */
     @Test
     public void contentMetadataDrawer() throws Exception {
         startSignedIn("alice");

@@ -12,12 +12,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 43-45: a signed-in user opens items from the inbox in the content screen, reads the replies
+ * A signed-in user opens items from the inbox in the content screen, reads the replies
  * of a discussion and sees who liked it.
  */
 public class ContentViewJobTest extends ContentJobBase {
 
-    /** Job 43: a discussion (through the inbox's likes collection) and a reply (straight from its entry). */
+    /** A discussion (through the inbox's likes collection) and a reply (straight from its entry). */
     @Test
     public void viewDiscussionAndReply() throws Exception {
         startSignedIn("alice");
@@ -34,7 +34,7 @@ public class ContentViewJobTest extends ContentJobBase {
         assertTrue(screenText().contains("View the original post"));
     }
 
-    /** Job 43's error path: an item deleted since the inbox was read shows "deleted" and the screen closes on OK. */
+    /** The error path: an item deleted since the inbox was read shows "deleted" and the screen closes on OK. */
     @Test
     public void deletedItemShowsDeletedAndCloses() throws Exception {
         startSignedIn("alice");
@@ -47,7 +47,7 @@ public class ContentViewJobTest extends ContentJobBase {
         assertFalse(current() instanceof NewContentViewActivity);
     }
 
-    /** Job 44: the replies under a discussion, each with its author, body and reply action; a tap on a reply's author opens the reply on its own. */
+    /** The replies under a discussion, each with its author, body and reply action; a tap on a reply's author opens the reply on its own. */
     @Test
     public void readReplies() throws Exception {
         startSignedIn("alice");
@@ -61,7 +61,7 @@ public class ContentViewJobTest extends ContentJobBase {
         waitFor("the reply on its own", () -> current() != discussion && screenText().contains("View the original post"));
     }
 
-    /** Job 45: the likes row expands to the people who liked the item. */
+    /** The likes row expands to the people who liked the item. */
     @Test
     public void seeWhoLiked() throws Exception {
         startSignedIn("alice");

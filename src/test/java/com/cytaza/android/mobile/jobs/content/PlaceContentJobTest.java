@@ -14,13 +14,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 56-57: from a place's activity a user opens an announcement and the entries of an activity
+ * From a place's activity a user opens an announcement and the entries of an activity
  * collection.
  */
 public class PlaceContentJobTest extends ContentJobBase {
 
     /**
-     * Job 56: the announcement's screen shows its title, place and body; its title opens the announced
+     * The announcement's screen shows its title, place and body; its title opens the announced
      * page in the browser. (Robolectric's WebView draws no page, so the body is checked as loaded.)
      */
     @Test
@@ -43,7 +43,7 @@ public class PlaceContentJobTest extends ContentJobBase {
         assertEquals("https://www.example.com/maintenance", page.getDataString());
     }
 
-    /** Job 57: a collection entry of the place's activity lists the activities it gathers. */
+    /** A collection entry of the place's activity lists the activities it gathers. */
     @Test
     public void viewCollectionEntries() throws Exception {
         startSignedIn("alice");

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 15-17: the inbox tab of the external-community main screen.
+ * The inbox tab of the external-community main screen.
  */
 public class InboxJobTest extends ExternalJobTestBase {
 
@@ -26,7 +26,7 @@ public class InboxJobTest extends ExternalJobTestBase {
     private static final String READ = "Read / unread";
     private static final String FOLLOW = "Follow / unfollow";
 
-    /** Job 15: the signed-in user's inbox is filled from the server, with her entries only. */
+    /** The signed-in user's inbox is filled from the server, with her entries only. */
     @Test
     public void readTheInbox() throws Exception {
         startSignedIn("alice");
@@ -40,10 +40,10 @@ public class InboxJobTest extends ExternalJobTestBase {
         // alice is neither moderator nor community manager: only the Inbox and Profile tabs.
         assertNull(findByText("Moderation"));
         assertNull(findByText("Analytics"));
-        saveScreen("job15-inbox");
+        saveScreen("inbox");
     }
 
-    /** Job 15: going back to the inbox tab fetches what arrived since (bob likes alice's task). */
+    /** Going back to the inbox tab fetches what arrived since (bob likes alice's task). */
     @Test
     public void returningToTheInboxTabFetchesNewEntries() throws Exception {
         startSignedIn("alice");
@@ -54,7 +54,7 @@ public class InboxJobTest extends ExternalJobTestBase {
         waitForText("Bob Baker liked Write launch checklist");
     }
 
-    /** Job 16: tapping an unread entry opens its content and marks the entry read on the server. */
+    /** Tapping an unread entry opens its content and marks the entry read on the server. */
     @Test
     public void openAnInboxItem() throws Exception {
         startSignedIn("alice");
@@ -65,10 +65,10 @@ public class InboxJobTest extends ExternalJobTestBase {
         waitForText("In response to Alice Archer");
         waitFor("the entry read on the server", () -> !unread("alice").contains("6028"));
         assertNull(findByText("Something went wrong."));
-        saveScreen("job16-inbox-item");
+        saveScreen("inbox-item");
     }
 
-    /** Job 17: read / unread on a row's swipe view flips its read state on the server, and again flips it back. */
+    /** Read / unread on a row's swipe view flips its read state on the server, and again flips it back. */
     @Test
     public void swipeMarksReadAndUnread() throws Exception {
         startSignedIn("alice");
@@ -84,7 +84,7 @@ public class InboxJobTest extends ExternalJobTestBase {
         waitFor("the entry unread again", () -> unread("alice").contains("6028"));
     }
 
-    /** Job 17: follow / unfollow on a row's swipe view takes the item out of the user's inbox stream on the server, and again puts it back. */
+    /** Follow / unfollow on a row's swipe view takes the item out of the user's inbox stream on the server, and again puts it back. */
     @Test
     public void swipeFollowsAndUnfollows() throws Exception {
         startSignedIn("alice");

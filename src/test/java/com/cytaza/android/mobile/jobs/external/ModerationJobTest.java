@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 18-20: the moderation tab a moderator (carol) sees on the external-community main screen.
+ * The moderation tab a moderator (carol) sees on the external-community main screen.
  */
 public class ModerationJobTest extends ExternalJobTestBase {
 
@@ -27,7 +27,7 @@ public class ModerationJobTest extends ExternalJobTestBase {
         waitForText(SPAM);
     }
 
-    /** Job 18: the queue lists the server's pending items. */
+    /** The queue lists the server's pending items. */
     @Test
     public void reviewTheModerationQueue() throws Exception {
         openQueue();
@@ -35,10 +35,10 @@ public class ModerationJobTest extends ExternalJobTestBase {
         assertTrue(screen, screen.contains(NEW_USER));
         assertTrue(screen, screen.contains("Carol Chen flagged Re: How do I reset my VPN token? as abusive"));
         assertTrue(screen, screen.contains("Grace Gomez flagged Grace Gomez as abusive"));
-        saveScreen("job18-moderation");
+        saveScreen("moderation");
     }
 
-    /** Job 19: swiping a row and tapping Approve resolves the item on the server; the row leaves the list. */
+    /** Swiping a row and tapping Approve resolves the item on the server; the row leaves the list. */
     @Test
     public void approveFromTheQueue() throws Exception {
         openQueue();
@@ -51,7 +51,7 @@ public class ModerationJobTest extends ExternalJobTestBase {
         assertTrue(screenText().contains(SPAM));
     }
 
-    /** Job 19: an item another moderator resolved meanwhile answers 409, shown as "already moderated". */
+    /** An item another moderator resolved meanwhile answers 409, shown as "already moderated". */
     @Test
     public void rejectingAnItemAlreadyModeratedSaysSo() throws Exception {
         openQueue();
@@ -63,7 +63,7 @@ public class ModerationJobTest extends ExternalJobTestBase {
         assertEquals("approved", serverGet("carol", "moderation/2").path("resolution").asText());
     }
 
-    /** Job 19 with the connection lost: tapping Approve says it failed instead of stopping the app. */
+    /** Approving with the connection lost: tapping Approve says it failed instead of stopping the app. */
     @Test
     public void approvingWithoutAConnectionSaysSo() throws Exception {
         openQueue();
@@ -74,7 +74,7 @@ public class ModerationJobTest extends ExternalJobTestBase {
         waitForText(context().getString(R.string.content_moderation_confirmation_approve_error));
     }
 
-    /** Job 20 (and 19 from the content view): a flagged content opens with a Moderate menu; rejecting there resolves it. */
+    /** From the content view: a flagged content opens with a Moderate menu; rejecting there resolves it. */
     @Test
     public void openAModeratedItemAndRejectIt() throws Exception {
         openQueue();
@@ -90,7 +90,7 @@ public class ModerationJobTest extends ExternalJobTestBase {
         waitFor("the item to leave the queue", () -> findByText(SPAM) == null && findByText(NEW_USER) != null);
     }
 
-    /** Job 19 from the content view: an item resolved meanwhile answers 409; the user is told and taken back. */
+    /** From the content view: an item resolved meanwhile answers 409; the user is told and taken back. */
     @Test
     public void approvingFromTheContentViewWhatWasAlreadyModeratedSaysSo() throws Exception {
         openQueue();

@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 22: the Profile tab shows the signed-in user's own profile, fetched from the server.
+ * The Profile tab shows the signed-in user's own profile, fetched from the server.
  */
 public class ProfileTabJobTest extends ExternalJobTestBase {
 
@@ -20,6 +20,6 @@ public class ProfileTabJobTest extends ExternalJobTestBase {
         String screen = screenText();
         assertTrue(screen, screen.contains("Alice Archer"));
         assertTrue(screen, screen.contains("Mobile Engineer"));
-        saveScreen("job22-profile");
+        saveScreen("profile");
     }
 }

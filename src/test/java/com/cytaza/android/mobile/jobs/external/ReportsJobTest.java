@@ -9,7 +9,7 @@ import com.cytaza.jivex.android.mobile.R;
 import org.junit.Test;
 
 /**
- * Job 21: the community manager's reports tab (dave).
+ * The community manager's reports tab (dave).
  */
 public class ReportsJobTest extends ExternalJobTestBase {
 
@@ -25,7 +25,7 @@ public class ReportsJobTest extends ExternalJobTestBase {
         // The seed: views by six people in the last week, and alice's first sign-ins today and 18,
         // 36 and 54 days ago (one in the week, four in the year).
         waitFor("the week's totals", () -> "6".contentEquals(visitors.getText()) && "1".contentEquals(registrations.getText()));
-        saveScreen("job21-reports");
+        saveScreen("reports");
 
         clickView(byId(R.id.filter));
         clickView(byId(R.id.reports_dialog_year));

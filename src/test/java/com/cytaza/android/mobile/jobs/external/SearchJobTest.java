@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 23-24: the search on the external-community main screen (People, Places, Content) and the
+ * The search on the external-community main screen (People, Places, Content) and the
  * recently viewed items it shows before anything is typed.
  */
 public class SearchJobTest extends ExternalJobTestBase {
@@ -22,7 +22,7 @@ public class SearchJobTest extends ExternalJobTestBase {
         return viewOf(SearchView.SearchAutoComplete.class);
     }
 
-    /** Job 23: typed words search people, places and content; a result opens its content. */
+    /** Typed words search people, places and content; a result opens its content. */
     @Test
     public void searchPeoplePlacesAndContent() throws Exception {
         startSignedIn("alice");
@@ -37,13 +37,13 @@ public class SearchJobTest extends ExternalJobTestBase {
         click("Content");
         waitForText("Release train for 5.2");
         assertFalse(screenText().contains("Onboarding guide"));
-        saveScreen("job23-search");
+        saveScreen("search");
         click("Release train for 5.2");
         waitForActivity(NewContentViewActivity.class);
         waitForText("in Engineering");
     }
 
-    /** Job 23: clearing the words drops the search and shows the recently viewed items again. */
+    /** Clearing the words drops the search and shows the recently viewed items again. */
     @Test
     public void emptyQueryShowsRecentItemsAgain() throws Exception {
         startSignedIn("alice");
@@ -57,7 +57,7 @@ public class SearchJobTest extends ExternalJobTestBase {
     }
 
     /**
-     * Job 24: what the user viewed joins the recently viewed content. The list loads once per main
+     * What the user viewed joins the recently viewed content. The list loads once per main
      * screen (tab selection asks only passively), so it shows on the next start of the app.
      */
     @Test
@@ -74,10 +74,10 @@ public class SearchJobTest extends ExternalJobTestBase {
         openSearch();
         click("Content");
         waitFor("both recent items", () -> findByText("Release train for 5.2") != null && findByText("Onboarding guide") != null);
-        saveScreen("job24-recent");
+        saveScreen("recent");
     }
 
-    /** Job 24: a tap on the heading of the recently viewed list opens none of its items. */
+    /** A tap on the heading of the recently viewed list opens none of its items. */
     @Test
     public void tapOnRecentlyViewedHeadingOpensNothing() throws Exception {
         startSignedIn("alice");

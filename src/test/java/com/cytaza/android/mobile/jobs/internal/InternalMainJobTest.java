@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The internal-community main screen (jobs 25-31): the activity streams in the toolbar spinner,
+ * The internal-community main screen: the activity streams in the toolbar spinner,
  * the inbox, the drawer's browse sections and search, and the create button.
  */
 public class InternalMainJobTest extends InternalMainTestBase {
@@ -41,7 +41,7 @@ public class InternalMainJobTest extends InternalMainTestBase {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Job 25: News first, then a custom stream, All Activity and Trending from the toolbar spinner; a row opens its content. */
+    /** News first, then a custom stream, All Activity and Trending from the toolbar spinner; a row opens its content. */
     @Test
     public void readTheActivityStreams() throws Exception {
         startInternal("alice");
@@ -64,7 +64,7 @@ public class InternalMainJobTest extends InternalMainTestBase {
         waitForText("in Community News");
     }
 
-    /** Job 27: the inbox section and its All/Unread spinner with the unread count; the section is kept for the next start. */
+    /** The inbox section and its All/Unread spinner with the unread count; the section is kept for the next start. */
     @Test
     public void readTheInbox() throws Exception {
         startInternal("alice");
@@ -84,7 +84,7 @@ public class InternalMainJobTest extends InternalMainTestBase {
         waitForText("Dave Diaz mentioned you in Release train for 5.2");
     }
 
-    /** Job 28: browse content, all of it and the user's own. */
+    /** Browse content, all of it and the user's own. */
     @Test
     public void browseContent() throws Exception {
         startInternal("alice");
@@ -94,7 +94,7 @@ public class InternalMainJobTest extends InternalMainTestBase {
         waitFor("alice's content only", () -> screenText().contains("Team offsite location") && !screenText().contains("Onboarding guide"));
     }
 
-    /** Job 29: browse places: followed ones, spaces and groups. */
+    /** Browse places: followed ones, spaces and groups. */
     @Test
     public void browsePlaces() throws Exception {
         startInternal("alice");
@@ -107,7 +107,7 @@ public class InternalMainJobTest extends InternalMainTestBase {
         waitForText("The people who build the mobile app.");
     }
 
-    /** Job 30: browse people, then search for one from the search section and open the profile. */
+    /** Browse people, then search for one from the search section and open the profile. */
     @Test
     public void browseAndSearchPeople() throws Exception {
         startInternal("alice");
@@ -124,7 +124,7 @@ public class InternalMainJobTest extends InternalMainTestBase {
         waitForText("grace@example.com");
     }
 
-    /** Job 31: the create button offers the four kinds; cancelled and tapped again, a discussion opens the editor. */
+    /** The create button offers the four kinds; cancelled and tapped again, a discussion opens the editor. */
     @Test
     public void startCreatingFromTheCreateButton() throws Exception {
         startInternal("alice");

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 13: a moderator opens the profile of a spammer from her inbox and bans the user from the
+ * A moderator opens the profile of a spammer from her inbox and bans the user from the
  * profile's menu; the community then refuses the banned user's sign-in.
  */
 public class BanUserJobTest extends AppTestBase {

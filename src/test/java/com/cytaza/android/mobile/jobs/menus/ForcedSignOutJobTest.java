@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 7: when the community no longer accepts the app's tokens (revoked on the server), the next
+ * When the community no longer accepts the app's tokens (revoked on the server), the next
  * call signs the user out and shows the landing screen.
  */
 public class ForcedSignOutJobTest extends AppTestBase {

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class MenusJobTest extends AppTestBase {
 
-    /** Job 8: settings open from the menu; a log level picked there is stored in JiveClientPrefs. */
+    /** Settings open from the menu; a log level picked there is stored in JiveClientPrefs. */
     @Test
     public void changeSettings() throws Exception {
         startSignedIn("alice");
@@ -41,7 +41,7 @@ public class MenusJobTest extends AppTestBase {
         assertEquals("ERROR", stored);
     }
 
-    /** Job 9: app info shows who is signed in, how, and where. */
+    /** App info shows who is signed in, how, and where. */
     @Test
     public void viewAppInfo() throws Exception {
         startSignedIn("alice");
@@ -52,7 +52,7 @@ public class MenusJobTest extends AppTestBase {
         assertTrue(screenText().contains(serverUrl()));
     }
 
-    /** Job 10: help (from the menu and from app info) opens the external community's help page in a browser. */
+    /** Help (from the menu and from app info) opens the external community's help page in a browser. */
     @Test
     public void openHelp() throws Exception {
         startSignedIn("alice");
@@ -67,7 +67,7 @@ public class MenusJobTest extends AppTestBase {
     }
 
     /**
-     * Job 11: five taps on the version in app info open the developer toggles; the content metadata
+     * Five taps on the version in app info open the developer toggles; the content metadata
      * toggle ticked there brings the content view's Info item.
      */
     @Test
@@ -99,7 +99,7 @@ public class MenusJobTest extends AppTestBase {
         assertTrue(optionsMenu().findItem(R.id.content_menu_action_info).isVisible());
     }
 
-    /** Job 14: offline, a new screen asks for the network; Retry stays while offline and reopens it once online; Cancel leaves. */
+    /** Offline, a new screen asks for the network; Retry stays while offline and reopens it once online; Cancel leaves. */
     @Test
     public void networkRequiredDialog() throws Exception {
         startSignedIn("alice");

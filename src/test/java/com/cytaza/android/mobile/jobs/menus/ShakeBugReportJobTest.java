@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12: shaking the phone takes a screenshot and opens the bug report screen; its button hands
+ * Shaking the phone takes a screenshot and opens the bug report screen; its button hands
  * an e-mail with the screenshot to a mail app, or says that there is none.
  */
 public class ShakeBugReportJobTest extends AppTestBase {

@@ -15,8 +15,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 60-62: a place found through the search, its tabs, joining and leaving it, and what the
- * place offers for creating content; job 57 from a place's activity.
+ * A place found through the search, its tabs, joining and leaving it, and what the
+ * place offers for creating content, and a collection in a place's activity.
  */
 public class PlaceJobTest extends PeopleJobTestBase {
 
@@ -38,7 +38,7 @@ public class PlaceJobTest extends PeopleJobTestBase {
         return optionsMenu().findItem(R.id.action_place_join);
     }
 
-    /** Job 60: the Activity, Content and Followers tabs of a group, filled from the server. */
+    /** The Activity, Content and Followers tabs of a group, filled from the server. */
     @Test
     public void viewPlaceTabs() throws Exception {
         openPlace("alice", "mobile", "Mobile Team");
@@ -51,7 +51,7 @@ public class PlaceJobTest extends PeopleJobTestBase {
         waitForText("Mobile Engineer");
     }
 
-    /** Job 61: grace joins the open group Mobile Team and leaves it again; the server keeps each step. */
+    /** Grace joins the open group Mobile Team and leaves it again; the server keeps each step. */
     @Test
     public void joinAndLeave() throws Exception {
         openPlace("grace", "mobile", "Mobile Team");
@@ -84,7 +84,7 @@ public class PlaceJobTest extends PeopleJobTestBase {
     }
 
     /**
-     * Job 62's create menu is the internal community's (CreateContentJobTest creates inside a place
+     * The create menu for a place is the internal community's (CreateContentJobTest creates inside a place
      * from there): an external community's place screen leaves it out, even in a space that allows
      * discussions and documents.
      */
@@ -95,7 +95,7 @@ public class PlaceJobTest extends PeopleJobTestBase {
         assertNotNull(optionsMenu().findItem(R.id.action_follow));
     }
 
-    /** Job 57: the entries of a place's "Likes" collection name who liked the item, not its author. */
+    /** The entries of a place's "Likes" collection name who liked the item, not its author. */
     @Test
     public void likesCollectionNamesTheLikers() throws Exception {
         openPlace("alice", "engineering", "Engineering");

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 5: a community of the other product; the mismatch screen offers the other edition of the app. */
+/** A community of the other product; the mismatch screen offers the other edition of the app. */
 public class ProductMismatchJobTest extends PeopleJobTestBase {
 
     @Test

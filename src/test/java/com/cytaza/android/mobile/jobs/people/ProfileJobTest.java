@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 58 and 59: bob finds Alice through the search, looks through her profile's tabs and
+ * Bob finds Alice through the search, looks through her profile's tabs and
  * contacts her by e-mail, phone and the companion apps.
  */
 public class ProfileJobTest extends PeopleJobTestBase {
@@ -43,7 +43,7 @@ public class ProfileJobTest extends PeopleJobTestBase {
         waitForText("alice@example.com");
     }
 
-    /** Job 58: the Info tab, then the Activity, Content and Groups tabs, each filled from the server. */
+    /** The Info tab, then the Activity, Content and Groups tabs, each filled from the server. */
     @Test
     public void viewProfileTabs() throws Exception {
         openAlicesProfileAsBob();
@@ -62,7 +62,7 @@ public class ProfileJobTest extends PeopleJobTestBase {
         saveScreen("profile-groups");
     }
 
-    /** Job 59: each contact the profile offers hands the host the intent for the other app. */
+    /** Each contact the profile offers hands the host the intent for the other app. */
     @Test
     public void contactPerson() throws Exception {
         openAlicesProfileAsBob();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 32, 33 and 62: write and publish. A reply is written in the editor from the content view; a
+ * Write and publish. A reply is written in the editor from the content view; a
  * new discussion, document or status update, its visibility, and new content inside a place start
  * from the internal-community main screen's Create button and a place's Create menu.
  */
@@ -69,7 +69,7 @@ public class CreateContentJobTest extends WritingTestBase {
         assertEquals(0, get("/messages/2002/messages").get("list").size());
     }
 
-    /** Job 32, from the internal main screen's Create: a discussion asked as a question, a document and a status update. */
+    /** From the internal main screen's Create: a discussion asked as a question, a document and a status update. */
     @Test
     public void newDiscussionDocumentAndStatusUpdate() throws Exception {
         startInternal("alice");
@@ -97,7 +97,7 @@ public class CreateContentJobTest extends WritingTestBase {
         assertTrue(list.get(2).path("question").asBoolean());
     }
 
-    /** Job 33: the visibility screen's search picks a place, or a person, to see the new discussion. */
+    /** The visibility screen's search picks a place, or a person, to see the new discussion. */
     @Test
     @Config(shadows = FilterHostShadow.class)
     public void visibleToAPlaceOrToPeople() throws Exception {
@@ -128,7 +128,7 @@ public class CreateContentJobTest extends WritingTestBase {
         assertEquals(200, asBob.getResponseCode());
     }
 
-    /** Job 62: a space's Create menu writes a discussion inside that space. */
+    /** A space's Create menu writes a discussion inside that space. */
     @Test
     public void createInsideAPlace() throws Exception {
         startInternal("alice");

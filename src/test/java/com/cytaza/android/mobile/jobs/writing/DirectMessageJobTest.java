@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Jobs 38 to 40: write a new direct message from the internal main screen's Create button, read a
+ * Write a new direct message from the internal main screen's Create button, read a
  * conversation, answer it, and see who takes part.
  */
 public class DirectMessageJobTest extends WritingTestBase {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 37: add a photo from the gallery to a reply and choose an effect. The camera or gallery is
+ * Add a photo from the gallery to a reply and choose an effect. The camera or gallery is
  * another app: the test hands its result in, as Android would. The host runs the preview's GL
  * frames (GLHostShadow) but draws nothing, so the user picks "No effects": the frame hands on the
  * picked picture as it is, where an effect's picture would be read back from drawn pixels.

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 34: like an item in its content view (its liker shows on the likers line), then take the like back. */
+/** Like an item in its content view (its liker shows on the likers line), then take the like back. */
 public class LikeJobTest extends WritingTestBase {
 
     @Test

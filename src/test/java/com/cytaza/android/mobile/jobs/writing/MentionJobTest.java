@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 36: typing "@" in the editor picks a person to mention; the reply carries the mention. */
+/** Typing "@" in the editor picks a person to mention; the reply carries the mention. */
 public class MentionJobTest extends WritingTestBase {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 35: reply to one reply of a discussion, from the reply's own action in the content view. */
+/** Reply to one reply of a discussion, from the reply's own action in the content view. */
 public class ReplyJobTest extends WritingTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 41 and 42: share an item with people; open a share and comment on it. */
+/** Share an item with people; open a share and comment on it. */
 public class ShareJobTest extends WritingTestBase {
 
     @Test
