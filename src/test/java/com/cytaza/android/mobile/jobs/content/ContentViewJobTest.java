@@ -68,6 +68,8 @@ public class ContentViewJobTest extends ContentJobBase {
         openFromInbox("Dave Diaz and 1 more liked Release train for 5.2");
         reveal("Like");
         assertFalse(screenText().contains("Bob Baker"));
+        // The row of likers shows once the likes fetch has answered.
+        waitFor("the likes row", () -> byId(R.id.likesFrame) != null);
         clickView(byId(R.id.likesFrame));
         reveal("Bob Baker");
         assertTrue(screenText().contains("Dave Diaz"));
