@@ -3,6 +3,7 @@ package com.cytaza.android.mobile.components.simplelist.backends;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.cytaza.android.mobile.UserCache;
 import com.cytaza.android.mobile.components.simplelist.SimpleListModelBackend;
@@ -17,6 +18,7 @@ import com.cytaza.android.sdk.api.JiveConnectionIon;
 import com.cytaza.android.sdk.api.JiveContentObject;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -52,13 +54,17 @@ public class ContentBrowseAuthoredListModelBackend implements SimpleListModelBac
     final Iterable<JiveCoreObjectTypeValue> searchableTypes = JiveCoreValueFactory.getSearchableTypes();
     options.setTypeFilter(searchableTypes);
 
-    // Filter by the current user only when one is cached
+    // Filter by the current user, who must be cached
     final String userSelfUrl = userCache.getUserSelfUrl();
-    // With a null URL no author filter is set, so the request returns everyone's content, the same
-    // query as the all-content backend.
+    // With a null URL no request is made, so the list never gets everyone's content; an empty
+    // result comes back instead.
     if (userSelfUrl != null) {
       // The author filter is a single-element list holding the user's self URL.
       options.setAuthorFilter(Arrays.asList(userSelfUrl));
+    } else {
+      final ContentListEntity noResults = new ContentListEntity();
+      noResults.list = Collections.emptyList();
+      return Futures.immediateFuture(noResults);
     }
 
     // Page size
