@@ -131,13 +131,13 @@ public class ContentDao {
         .queryClose();
       new Update()
         .table(ContentRecord.class)
-        .set(Condition.column("answerUri").eq((String)null))
+        .set(Condition.column("answerUri").eq(uri))
         .where(Condition.column("uri").eq(parentUri))
         .queryClose();
     } else {
       new Update()
         .table(ContentRecord.class)
-        .set(Condition.column("answerUri").eq(uri))
+        .set(Condition.column("answerUri").eq((String)null))
         .where(Condition.column("uri").eq(parentUri))
         .queryClose();
     }

@@ -98,7 +98,7 @@ public class CommonActionsHelpfulRegion implements Region, HasPresentationModelC
             // The local state flips first so the UI responds at once. The command then receives
             // the new marked flag and count.
             toggleLocalState();
-            markHelpfulCommand.submit(contentRecord.haveMarkedHelpful, contentRecord.helpfulCount, contentRecord)
+            future = markHelpfulCommand.submit(contentRecord.haveMarkedHelpful, contentRecord.helpfulCount, contentRecord)
                     .withCallback(new FutureCallback<ContentRecord>() {
                 @Override
                 public void onSuccess(ContentRecord result) {

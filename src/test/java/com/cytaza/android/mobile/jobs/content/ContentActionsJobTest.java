@@ -1,5 +1,6 @@
 package com.cytaza.android.mobile.jobs.content;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.cytaza.jivex.android.mobile.R;
@@ -29,6 +30,36 @@ public class ContentActionsJobTest extends ContentJobBase {
         waitFor("alice among the helpful", () -> helpfulIds().contains("\"1\""));
         click("Helpful");
         waitFor("alice no longer among the helpful", () -> !helpfulIds().contains("\"1\""));
+    }
+
+    /** On a slow network Alice taps Helpful three times before the server answers; the take-back in between is never sent. */
+    @Test
+    public void helpfulTappedThriceSkipsTheTakeBack() throws Exception {
+        startSignedInSlow("alice");
+        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
+        View helpful = reveal("Helpful");
+        clickView(helpful);
+        pause(200);
+        clickView(helpful);
+        clickView(helpful);
+        waitFor("alice among the helpful", () -> helpfulIds().contains("\"1\""));
+        pause(2000);
+        assertEquals(0, server.requests.stream().filter(r -> r.startsWith("DELETE") && r.contains("/helpful")).count());
+    }
+
+    /** Bob marks Carol's reply as the answer and unmarks it; his question, opened again on a slow network, links to no answer. */
+    @Test
+    public void unmarkedAnswerIsNotLinkedFromQuestion() throws Exception {
+        startSignedInSlow("bob");
+        openFromInbox("Carol Chen replied to How do I reset my VPN token?");
+        clickView(reveal(context().getString(R.string.content_view_mark_as_correct)));
+        waitForText(context().getString(R.string.content_view_unmark_as_correct));
+        click(context().getString(R.string.content_view_unmark_as_correct));
+        waitForText(context().getString(R.string.content_view_mark_as_correct));
+        Activity reply = current();
+        click("View the original post");
+        waitFor("the question", () -> current() != reply && findOnPage("How do I reset my VPN token?") != null);
+        assertNull(findOnPage("Go to the correct answer"));
     }
 
     /** Bob, who asked, marks Carol's reply as the correct answer and unmarks it. */
@@ -85,6 +116,14 @@ public class ContentActionsJobTest extends ContentJobBase {
         JsonNode idea = api("alice", "contents/1006");
         assertFalse(idea.get("promote").asBoolean());
         assertEquals(-1, idea.get("score").asInt());
+    }
+
+    /** Signs in as the seed user against a server that answers each request only after a while (a slow network). */
+    private void startSignedInSlow(String user) throws Exception {
+        startServer("stubserver.delayMs", "600");
+        launch();
+        waitFor("the landing screen", () -> findByText("Community address") != null);
+        signIn(user, "password");
     }
 
     private String helpfulIds() {
