@@ -1,5 +1,7 @@
 package com.cytaza.android.mobile.layouts;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import butterknife.InjectView;
@@ -25,8 +27,8 @@ public class PlaceholderLayout extends LinearLayout {
         invalidate();
     }
 
-    protected PlaceholderLayout() {
-        super(null);
+    public PlaceholderLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }

@@ -42,6 +42,7 @@ public class PlaceListItemRegion implements Bindable<JivePlace>, Region, HasPres
     public void bind(final JivePlace input) {
         // bound must be set first, because getAvatarResourceUri reads it.
         bound = input;
+        itemType = input == null ? ItemType.UNKNOWN : input.getType();
         final String avatarResourceUri = getAvatarResourceUri();
         // With no avatar URI the AvatarRegion is not rebound and keeps the previous place's
         // avatar. isAvatarVisible then returns false, so that avatar stays hidden.

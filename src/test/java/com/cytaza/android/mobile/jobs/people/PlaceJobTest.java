@@ -2,13 +2,19 @@ package com.cytaza.android.mobile.jobs.people;
 
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.cytaza.android.mobile.activities.CollectionEntryActivity;
 import com.cytaza.android.mobile.activities.PlaceActivity;
 import com.cytaza.jivex.android.mobile.R;
 
-import org.junit.Test;
+import java.util.ArrayList;
 
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -104,5 +110,18 @@ public class PlaceJobTest extends PeopleJobTestBase {
         waitForActivity(CollectionEntryActivity.class);
         waitForText("Dave Diaz");
         assertFalse(screenText().contains("Alice Archer"));
+    }
+
+    /** A place without an avatar is listed with the icon of its kind: a space's for Engineering. */
+    @Test
+    public void placeListShowsTheIconOfItsKind() throws Exception {
+        startSignedIn("alice");
+        search("engineering");
+        click("Places");
+        waitForText("Engineering");
+        ArrayList<View> icons = new ArrayList<>();
+        ((View) findByText("Engineering").getParent().getParent()).findViewsWithText(icons, "Place", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ImageView icon = (ImageView) icons.get(0);
+        assertEquals(R.drawable.place_space, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }
