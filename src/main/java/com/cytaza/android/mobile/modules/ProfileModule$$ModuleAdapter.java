@@ -4,6 +4,8 @@ import com.google.common.base.Optional;
 import com.cytaza.android.mobile.components.simplelist.dagger.AuthoredContentListModule;
 import com.cytaza.android.mobile.components.simplelist.dagger.PersonActivityListModule;
 import com.cytaza.android.mobile.components.simplelist.dagger.PersonGroupsListModule;
+import com.cytaza.android.mobile.interfaces.IFollowableListener;
+import com.cytaza.android.mobile.interfaces.ReadableListener;
 
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
@@ -42,7 +44,7 @@ public final class ProfileModule$$ModuleAdapter extends ModuleAdapter<ProfileMod
   /**
    * Read listener is not set on this page.
    */
-  public static final class ProvideReadableListenerOptionalProvidesAdapter extends ProvidesBinding<Optional<Object>> implements Provider<Optional<Object>> {
+  public static final class ProvideReadableListenerOptionalProvidesAdapter extends ProvidesBinding<Optional<ReadableListener>> implements Provider<Optional<ReadableListener>> {
     private final ProfileModule module;
 
     public ProvideReadableListenerOptionalProvidesAdapter(ProfileModule module) {
@@ -54,7 +56,7 @@ public final class ProfileModule$$ModuleAdapter extends ModuleAdapter<ProfileMod
     }
 
     @Override
-    public Optional<Object> get() {
+    public Optional<ReadableListener> get() {
       return module.provideReadableListenerOptional();
     }
   }
@@ -62,7 +64,7 @@ public final class ProfileModule$$ModuleAdapter extends ModuleAdapter<ProfileMod
   /**
    * Follow listener is not set on this page.
    */
-  public static final class ProvideFollowableListenerOptionalProvidesAdapter extends ProvidesBinding<Optional<Object>> implements Provider<Optional<Object>> {
+  public static final class ProvideFollowableListenerOptionalProvidesAdapter extends ProvidesBinding<Optional<IFollowableListener>> implements Provider<Optional<IFollowableListener>> {
     private final ProfileModule module;
 
     public ProvideFollowableListenerOptionalProvidesAdapter(ProfileModule module) {
@@ -73,7 +75,7 @@ public final class ProfileModule$$ModuleAdapter extends ModuleAdapter<ProfileMod
     }
 
     @Override
-    public Optional<Object> get() {
+    public Optional<IFollowableListener> get() {
       return module.provideFollowableListenerOptional();
     }
   }

@@ -5,6 +5,8 @@ import com.cytaza.android.mobile.JiveApplication;
 import com.cytaza.android.mobile.components.simplelist.dagger.AuthoredContentListModule;
 import com.cytaza.android.mobile.components.simplelist.dagger.PersonActivityListModule;
 import com.cytaza.android.mobile.components.simplelist.dagger.PersonGroupsListModule;
+import com.cytaza.android.mobile.interfaces.IFollowableListener;
+import com.cytaza.android.mobile.interfaces.ReadableListener;
 
 import dagger.Module;
 import dagger.Provides;
@@ -30,7 +32,7 @@ public class ProfileModule {
      * Read listener is not set on this page.
      */
     @Provides
-    public Optional<Object> provideReadableListenerOptional() {
+    public Optional<ReadableListener> provideReadableListenerOptional() {
         // The result is absent rather than null, so consumers test isPresent() instead of checking
         // for null.
         return Optional.absent();
@@ -40,7 +42,7 @@ public class ProfileModule {
      * Follow listener is not set on this page.
      */
     @Provides
-    public Optional<Object> provideFollowableListenerOptional() {
+    public Optional<IFollowableListener> provideFollowableListenerOptional() {
         return Optional.absent();
     }
 }

@@ -9,7 +9,7 @@ import com.cytaza.android.mobile.dao.ReadableCursor;
  */
 public class CursorListModelToErrorHandler<T> implements CursorListModelListener<T> {
     /**
-     * Only errors are acted on; cursor updates and loading states are ignored by this listener.
+     * Only errors are acted on; cursor updates are closed unread and loading states are ignored.
      */
     private final ErrorHandler errorHandler;
 
@@ -25,7 +25,8 @@ public class CursorListModelToErrorHandler<T> implements CursorListModelListener
 
     @Override
     public void modelUpdated(ReadableCursor<T> cursor) {
-        // noop
+        // Each listener receives its own cursor, so this one is closed unread.
+        cursor.close();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cytaza.android.mobile.jobs.external;
 
+import android.os.StrictMode;
 import android.view.View;
 
 import com.cytaza.android.mobile.activities.external.ExternalMainActivity;
@@ -12,6 +13,7 @@ import org.junit.Test;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,6 +54,27 @@ public class InboxJobTest extends ExternalJobTestBase {
         assertTrue(serverSend("bob", "POST", "contents/1019/likes", "{}") / 100 == 2);
         click("Inbox");
         waitForText("Bob Baker liked Write launch checklist");
+    }
+
+    /** Refreshing the inbox leaves none of the list's database cursors open for the garbage collector to find. */
+    @Test
+    public void refreshingTheInboxLeavesNoCursorOpen() throws Exception {
+        List<String> leaks = new CopyOnWriteArrayList<>();
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects()
+                .penaltyListener(Runnable::run, v -> leaks.add(v.getMessage())).build());
+        try {
+            startSignedIn("alice");
+            waitForText(MENTION);
+            pullToRefresh();
+            waitForText(MENTION);
+            for (int i = 0; i < 3; i++) {
+                System.gc();
+                System.runFinalization();
+            }
+            assertTrue(leaks.toString(), leaks.isEmpty());
+        } finally {
+            StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        }
     }
 
     /** Tapping an unread entry opens its content and marks the entry read on the server. */
