@@ -594,9 +594,12 @@ public abstract class AppTestBase {
         return current();
     }
 
-    /** Starts the stub server and the app, and signs in as the given seed user (password "password"). */
-    protected Activity startSignedIn(String username) throws IOException {
-        startServer();
+    /**
+     * Starts the stub server (with the given settings, see {@link #startServer(String...)}) and the app, and signs in
+     * as the given seed user (password "password").
+     */
+    protected Activity startSignedIn(String username, String... serverSettings) throws IOException {
+        startServer(serverSettings);
         launch();
         waitFor("the landing screen", () -> findByText("Community address") != null);
         return signIn(username, "password");

@@ -19,10 +19,7 @@ public class TokenRefreshJobTest extends AppTestBase {
 
     @Test
     public void expiredTokenIsRefreshed() throws Exception {
-        startServer("stubserver.tokenLifetime", "2");
-        launch();
-        waitFor("the landing screen", () -> findByText("Community address") != null);
-        signIn("alice", "password");
+        startSignedIn("alice", "stubserver.tokenLifetime", "2");
         waitForText("Dave Diaz mentioned you in Release train for 5.2");
         JiveApplication app = JiveApplication.getInstance();
         String oldAccess = app.getAuthDao().fetchAccessToken();

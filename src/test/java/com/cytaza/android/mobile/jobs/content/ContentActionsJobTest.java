@@ -35,7 +35,7 @@ public class ContentActionsJobTest extends ContentJobBase {
     /** On a slow network Alice taps Helpful three times before the server answers; the take-back in between is never sent. */
     @Test
     public void helpfulTappedThriceSkipsTheTakeBack() throws Exception {
-        startSignedInSlow("alice");
+        startSignedIn("alice", "stubserver.delayMs", "600");
         openFromInbox("Carol Chen replied to How do I reset my VPN token?");
         View helpful = reveal("Helpful");
         clickView(helpful);
@@ -50,7 +50,7 @@ public class ContentActionsJobTest extends ContentJobBase {
     /** Bob marks Carol's reply as the answer and unmarks it; his question, opened again on a slow network, links to no answer. */
     @Test
     public void unmarkedAnswerIsNotLinkedFromQuestion() throws Exception {
-        startSignedInSlow("bob");
+        startSignedIn("bob", "stubserver.delayMs", "600");
         openFromInbox("Carol Chen replied to How do I reset my VPN token?");
         clickView(reveal(context().getString(R.string.content_view_mark_as_correct)));
         waitForText(context().getString(R.string.content_view_unmark_as_correct));
@@ -116,14 +116,6 @@ public class ContentActionsJobTest extends ContentJobBase {
         JsonNode idea = api("alice", "contents/1006");
         assertFalse(idea.get("promote").asBoolean());
         assertEquals(-1, idea.get("score").asInt());
-    }
-
-    /** Signs in as the seed user against a server that answers each request only after a while (a slow network). */
-    private void startSignedInSlow(String user) throws Exception {
-        startServer("stubserver.delayMs", "600");
-        launch();
-        waitFor("the landing screen", () -> findByText("Community address") != null);
-        signIn(user, "password");
     }
 
     private String helpfulIds() {

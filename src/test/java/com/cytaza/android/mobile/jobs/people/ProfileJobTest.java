@@ -138,10 +138,7 @@ public class ProfileJobTest extends PeopleJobTestBase {
         String seed = new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8);
         Path noMail = tmp.newFile("seed-no-mail.json").toPath();
         Files.write(noMail, seed.replace("\"email\": \"grace@example.com\", ", "").getBytes(StandardCharsets.UTF_8));
-        startServer("stubserver.seed", noMail.toString());
-        launch();
-        waitFor("the landing screen", () -> findByText("Community address") != null);
-        signIn("bob", "password");
+        startSignedIn("bob", "stubserver.seed", noMail.toString());
         search("grace");
         waitForText("Grace Gomez");
         click("Grace Gomez");
